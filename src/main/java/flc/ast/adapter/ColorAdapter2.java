@@ -1,0 +1,90 @@
+package flc.ast.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.R;
+
+import flc.ast.bean.ColorBean;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Color swatch grid. An item whose color is -20 is drawn by HiddenColorProvider, and every other
+ * item by ColorProvider.
+ */
+public class ColorAdapter2 extends StkProviderMultiAdapter<ColorBean> {
+
+    public int selectedColor = -1;
+
+    public ColorAdapter2() {
+        super(5);
+        addItemProvider(new StkEmptyProvider<>(55));
+        addItemProvider(new ColorProvider());
+        addItemProvider(new HiddenColorProvider());
+    }
+
+    /**
+     * -20 here must equal HiddenColorProvider's view type, or those items get no matching
+     * provider. Any other color maps to type 1.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        ColorBean bean = getItem(position);
+        if (bean.color == -20) {
+            return -20;
+        }
+        return 1;
+    }
+
+    public class ColorProvider extends BaseItemProvider<ColorBean> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return fucen.lanren.qwe.R.layout.item_color2;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, ColorBean item) {
+            // R in this file is the xpopup R, so "layout" is that library's id. The remaining ids
+            // come from the app's R.
+            CardView layout = helper.getView(R.id.layout);
+            ImageView ivSelect = helper.getView(fucen.lanren.qwe.R.id.ivSelect);
+            layout.setCardBackgroundColor(item.color);
+            ivSelect.setVisibility(item.selected ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public class HiddenColorProvider extends BaseItemProvider<ColorBean> {
+
+        @Override
+        public int getItemViewType() {
+            return -20;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return fucen.lanren.qwe.R.layout.item_color2;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, ColorBean item) {
+            CardView layout = helper.getView(R.id.layout);
+            ImageView ivNone = helper.getView(fucen.lanren.qwe.R.id.iv_none);
+            ImageView ivSelect = helper.getView(fucen.lanren.qwe.R.id.ivSelect);
+            // The card is hidden, so only the selection mark can show for this item.
+            layout.setVisibility(View.GONE);
+            ivSelect.setVisibility(item.selected ? View.VISIBLE : View.GONE);
+        }
+    }
+}
