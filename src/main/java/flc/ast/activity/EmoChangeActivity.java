@@ -147,9 +147,12 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
     }
 
     private void handleItemClickForEmotionEdit(int position) {
-        // Position 0 turns the effect off and restores the original image.
+        // Position 0 turns the effect off and restores the original image; position p applies
+        // emotion p - 1.
         if (position == 0) {
             closeSpecialEffect();
+        } else {
+            openSpecialEffect(position - 1);
         }
     }
 
@@ -161,7 +164,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
                 if (!success) {
                     ToastUtils.d(getString(R.string.fail2));
                 } else {
-                    // The toast reads list item position + 1, while EmotionEditType.get receives
+                    // The toast reads list item position + 1 (the tapped one), while EmotionEditType.get receives
                     // position itself.
                     ToastUtils.d(mEmoAdapter.getItem(position + 1).getName());
                     if (obj != null) {

@@ -148,7 +148,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
     }
 
     private void onPicAdded(SelectMediaEntity selectMediaEntity, List<SelectMediaEntity> selectedDataNew,
-                            List<SelectMediaEntity> oldSelectedData, int mediaSelectMode) {
+                            List<String> oldSelectedData, int mediaSelectMode) {
         // Inserts at position 1, so the picker entry stays at position 0.
         mFontImageAdapter.addData(1, selectMediaEntity.getUri());
         a.a(SelectActivity.class);
@@ -174,17 +174,17 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
     }
 
     /**
-     * Captures saveContainer on a background thread and writes it as a PNG. A null Uri reports
+     * Captures contentLayout on a background thread and writes it as a PNG. A null Uri reports
      * failure and leaves the screen open.
      */
     private void save() {
         // Must run before the capture, or the sticker helper tools end up in the saved image.
-        mDataBinding.stickerView.setShowHelpToolFlag(false);
+        mDataBinding.ivStickerView.setShowHelpToolFlag(false);
         showDialog(getString(R.string.saving));
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
             public void doBackground(ObservableEmitter<Uri> emitter) {
-                Bitmap res = s.k(mDataBinding.saveContainer);
+                Bitmap res = s.k(mDataBinding.contentLayout);
                 emitter.onNext(FileP2pUtil.saveBitmap2Png(mContext, res));
             }
 
@@ -240,7 +240,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
     }
 
     private void updataStickerView(Bitmap bitmap) {
-        mDataBinding.stickerView.addBitmap(bitmap);
+        mDataBinding.ivStickerView.addSticker(bitmap);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Layout);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         // Initial style for getSign(); getStringExtra gives null when the extra is absent.
@@ -321,9 +321,9 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvBgImage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvBgImage.addItemDecoration(new HorizontalSpacingItemDecoration(5));
-        mDataBinding.rvBgImage.setAdapter(mFontImageAdapter);
+        mDataBinding.rvImage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvImage.addItemDecoration(new HorizontalSpacingItemDecoration(5));
+        mDataBinding.rvImage.setAdapter(mFontImageAdapter);
         mFontImageAdapter.setOnItemClickListener(this);
 
         mDataBinding.rvSolidColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -355,22 +355,22 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         });
 
         BaseLoadMoreModule loadMoreModule = fontTVAdapter.getLoadMoreModule();
-        loadMoreModule.b_3 = new OnLoadMoreListener() {
+        loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Each load adds 3 styles to the initial 6. After 12 loads there are 42 (> 40),
                 // and loading stops.
                 if (mStyleBean.size() > 4 * 10) {
-                    fontTVAdapter.getLoadMoreModule().g();
+                    fontTVAdapter.getLoadMoreModule().loadMoreEnd();
                     ToastUtils.a(getString(R.string.no_further_data_available_at_the_moment), 1, ToastUtils.b);
                 } else {
                     getData(mStyleBean.size(), 3);
                 }
             }
-        };
-        loadMoreModule.j(true);
-        fontTVAdapter.getLoadMoreModule().g = false;
-        fontTVAdapter.getLoadMoreModule().h = false;
+        });
+        loadMoreModule.setEnableLoadMore(true);
+        fontTVAdapter.getLoadMoreModule().setAutoLoadMore(false);
+        fontTVAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
             if (position == 0) {
                 SelectActivity.goToPicSingleChoice(mContext, 31, this::onPicAdded);
             } else {
-                Glide.with(mContext).load(mFontImageAdapter.getItem(position)).into(mDataBinding.ivBg);
+                Glide.with(mContext).load(mFontImageAdapter.getItem(position)).into(mDataBinding.imageView);
                 if (mSolidColorAdapter.selectedColor != -1) {
                     ((ColorBean) mSolidColorAdapter.getItem(mSolidColorAdapter.selectedColor)).selected = false;
                     mSolidColorAdapter.notifyItemChanged(mSolidColorAdapter.selectedColor);
@@ -417,7 +417,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         }
         if (adapter == mSolidColorAdapter) {
             // Clears the background image so the solid color behind it shows.
-            mDataBinding.ivBg.setImageResource(R.color.translate);
+            mDataBinding.imageView.setImageResource(R.color.translate);
             if (position != mSolidColorAdapter.selectedColor) {
                 if (mSolidColorAdapter.selectedColor != -1) {
                     ((ColorBean) mSolidColorAdapter.getItem(mSolidColorAdapter.selectedColor)).selected = false;
@@ -431,9 +431,9 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
             // The -20 entry maps to the transparent color resource rather than being used as a
             // color value.
             if (color == -20) {
-                mDataBinding.ivBg.setBackgroundColor(ContextCompat.getColor(mContext, R.color.translate));
+                mDataBinding.imageView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.translate));
             } else {
-                mDataBinding.ivBg.setBackgroundColor(color);
+                mDataBinding.imageView.setBackgroundColor(color);
             }
         }
     }

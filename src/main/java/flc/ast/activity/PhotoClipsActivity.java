@@ -73,7 +73,7 @@ public class PhotoClipsActivity extends BaseAc<ActivityPhotoClipsBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.a(this);
+        mDataBinding.setClickListener(this);
         mDataBinding.titleView.setClickIvRightListener(this);
     }
 

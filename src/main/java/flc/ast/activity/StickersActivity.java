@@ -47,7 +47,7 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(StickersActivity.this,((ActivityStickersBinding) mDataBinding).container);
 
-        mDataBinding.a(this);
+        mDataBinding.setClickListener(this);
         ((ActivityStickersBinding) mDataBinding).rvStickers.setLayoutManager(new GridLayoutManager(mContext, 5));
         ((ActivityStickersBinding) mDataBinding).rvStickers.addItemDecoration(new GridSpacingItemDecoration(5, 14, 12));
         ((ActivityStickersBinding) mDataBinding).rvStickers.setAdapter(adapter);

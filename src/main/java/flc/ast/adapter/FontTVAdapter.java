@@ -35,7 +35,7 @@ public class FontTVAdapter extends StkProviderMultiAdapter<FontBean> implements 
      */
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     public class FontTVProvider extends BaseItemProvider<FontBean> {

@@ -48,7 +48,7 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
             // bind is used without a null check, so item_select must be a data-binding layout.
             ItemSelectBinding bind = DataBindingUtil.bind(helper.itemView);
             bind.setEntity(item);
-            bind.setSelectable(selectable);
+            bind.setSelected(selectable);
         }
     }
 }

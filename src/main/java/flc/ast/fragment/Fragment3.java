@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valtaza.sign.tool.bean.StyleBean;
 
 import flc.ast.activity.TextActivity;
@@ -42,7 +42,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.h();
+        mDataBinding.freshLayout.autoRefresh();
     }
 
     /**
@@ -58,13 +58,13 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                 if (success && list != null && list.size() != 0) {
                     if (page == 1) {
                         adapter.setList(list);
-                        mDataBinding.freshLayout.l();
+                        mDataBinding.freshLayout.finishRefresh();
                     } else {
                         adapter.addData(list);
-                        mDataBinding.freshLayout.i();
+                        mDataBinding.freshLayout.finishLoadMore();
                     }
                 } else {
-                    mDataBinding.freshLayout.j(500);
+                    mDataBinding.freshLayout.finishLoadMore(500);
                 }
             }
 
@@ -81,9 +81,9 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
 
-        mDataBinding.freshLayout.u(new e() {
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback restarts from the first page, so the next result replaces the
                 // list.
                 page = 1;
@@ -91,7 +91,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request is sent, so that request asks for the
                 // following page.
                 page++;

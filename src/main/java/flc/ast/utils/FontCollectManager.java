@@ -37,11 +37,11 @@ public class FontCollectManager extends BaseCollectManager<StyleBean> {
     public String getKey() {
         // The key and store name differ from WallpaperCollectManager's, so the two lists are kept
         // apart.
-        return "Font";
+        return "key_font_list";
     }
 
     @Override
     public String getSpName() {
-        return "FontCollectionUtil";
+        return "appCollSp";
     }
 }
