@@ -68,7 +68,7 @@ public class ArtSignNameApi extends AppServerBaseApi<ArtSignNameService> {
     @NonNull
     @Override
     public ArtSignNameService createApiService() {
-        return initRetrofit(baseUrl).b(ArtSignNameService.class);
+        return initRetrofit(baseUrl).create(ArtSignNameService.class);
     }
 
 }

@@ -6,7 +6,7 @@ import com.valtaza.sign.tool.bean.ArtSignNameBean;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.o;
+import retrofit2.http.POST;
 
 import stark.common.basic.appserver.AppServerBaseApiRet;
 
@@ -15,6 +15,6 @@ public interface ArtSignNameService {
     /**
      * ArtSignNameApi casts the data field of this wrapper back to ArtSignNameBean.
      */
-    @o("artSignName/getParams")
+    @POST("artSignName/getParams")
     Observable<AppServerBaseApiRet<ArtSignNameBean>> getParams();
 }

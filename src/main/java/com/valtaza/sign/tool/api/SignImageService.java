@@ -4,11 +4,11 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import retrofit2.http.i;
-import retrofit2.http.o;
-import retrofit2.http.y;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface SignImageService {
-    @o
-    Observable<String> postForm(@y String url, @i("User-Agent") String userAgent, @retrofit2.http.a RequestBody form);
+    @POST
+    Observable<String> postForm(@Url String url, @Header("User-Agent") String userAgent, @retrofit2.http.Body RequestBody form);
 }

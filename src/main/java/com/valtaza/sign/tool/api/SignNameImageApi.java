@@ -34,7 +34,7 @@ public class SignNameImageApi extends BaseApiSub {
     @NonNull
     @Override
     public Object createApiService() {
-        return initRetrofit("http://www.yishuzi.com/").b(SignImageService.class);
+        return initRetrofit("http://www.yishuzi.com/").create(SignImageService.class);
     }
 
     @Override
