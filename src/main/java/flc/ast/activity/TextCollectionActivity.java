@@ -74,7 +74,7 @@ public class TextCollectionActivity extends BaseAc<ActivityTextCollectionBinding
                         sign(index+1);
                     }else{
                         dismissDialog();
-                        adapter.setList(arrayList);
+                        adapter.setNewInstance(arrayList);
                     }
                 } else {
                     dismissDialog();
