@@ -45,15 +45,13 @@ import javax.imageio.ImageIO;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class StubServer {
-    /** The system property that holds the base URL; AppServerConst.getBaseUrl() reads it. */
-    public static final String PROPERTY = "stub.server.url";
     private static final Gson GSON = new Gson();
     private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
     private static final AtomicInteger IDS = new AtomicInteger();
     private static JsonObject data;
     private static String base;
 
-    /** Starts the server once (an ephemeral port), sets the property and returns "http://127.0.0.1:PORT/". */
+    /** Starts the server once, sets stub.server.url (read by AppServerConst) and returns "http://127.0.0.1:PORT/". */
     public static synchronized String start() {
         if (base == null) {
             System.setProperty("java.awt.headless", "true");
@@ -68,12 +66,8 @@ public class StubServer {
                 throw new UncheckedIOException(e);
             }
         }
-        System.setProperty(PROPERTY, base);
+        System.setProperty("stub.server.url", base);
         return base;
-    }
-
-    public static void main(String[] args) {
-        System.out.println(start());
     }
 
     private static void handle(HttpExchange ex) throws IOException {

@@ -19,8 +19,6 @@ import stark.common.basic.retrofit.BaseApiSub;
 import stark.common.bean.StkResBean;
 
 public class StkResApi {
-    /** The wallpaper tag of the stand-in server; the articles tag is "PqrV4aSgNMp". */
-    public static final String TAG_WALLPAPER = "Wp3kTz8LmQa";
     /** The fixed prefix of the resource server's addresses; replaced by AppServerConst.getBaseUrl(). */
     public static final String HOST = "http://api.example/";
 

@@ -2,9 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.imgedit.view.CropImageView;
@@ -16,28 +13,16 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPhotoClipsBinding extends ViewDataBinding {
-    @NonNull
     public final CropImageView cropView;
-    @NonNull
     public final StkEvent1Container event1Container;
-    @NonNull
     public final ImageViewTouch ivImage;
-    @NonNull
     public final StkRecycleView rvRatio;
-    @NonNull
     public final MyTitleView titleView;
-
-    @Bindable
     protected View.OnClickListener clickListener;
 
-    public ActivityPhotoClipsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CropImageView cropView
-        , StkEvent1Container event1Container
-        , ImageViewTouch ivImage
-        , StkRecycleView rvRatio
-        , MyTitleView titleView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public ActivityPhotoClipsBinding(Object c, View root, int n, CropImageView cropView,
+            StkEvent1Container event1Container, ImageViewTouch ivImage, StkRecycleView rvRatio, MyTitleView titleView) {
+        super(c, root, n);
         this.cropView = cropView;
         this.event1Container = event1Container;
         this.ivImage = ivImage;
@@ -45,5 +30,5 @@ public abstract class ActivityPhotoClipsBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(View.OnClickListener clickListener);
 }

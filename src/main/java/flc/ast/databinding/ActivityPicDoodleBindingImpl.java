@@ -2,83 +2,16 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-
-import flc.ast.view.DoodleView;
-import flc.ast.view.MyTitleView;
 
 import fucen.lanren.qwe.R;
 
-import stark.common.basic.view.container.StkEvent1Container;
-
 public class ActivityPicDoodleBindingImpl extends ActivityPicDoodleBinding {
+    public static final SparseIntArray sViewsWithIds = ids(
+            R.id.title, R.id.doodleView, R.id.event1Container, R.id.rvColor);
 
-    @Nullable
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.doodleView, 2);
-        sViewsWithIds.put(R.id.event1Container, 3);
-        sViewsWithIds.put(R.id.rvColor, 4);
-    }
-
-    public long mDirtyFlags = -1L;
-
-    public ActivityPicDoodleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-    private ActivityPicDoodleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (DoodleView) bindings[2]
-            , (StkEvent1Container) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (MyTitleView) bindings[1]
-            );
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    public ActivityPicDoodleBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, mapBindings(c, root, 5, null, sViewsWithIds));
     }
 }

@@ -2,89 +2,17 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-
-import flc.ast.view.MyTitleView;
 
 import fucen.lanren.qwe.R;
 
-import stark.common.basic.view.container.StkEvent1Container;
-
 public class ActivityRotateBindingImpl extends ActivityRotateBinding {
+    public static final SparseIntArray sViewsWithIds = ids(
+            R.id.title, R.id.event1Container, R.id.ivImage, R.id.tvFlipH, R.id.tvFlipV,
+            R.id.tvRotateLeft, R.id.tvRotateRight);
 
-    @Nullable
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.event1Container, 2);
-        sViewsWithIds.put(R.id.ivImage, 3);
-        sViewsWithIds.put(R.id.tvFlipH, 4);
-        sViewsWithIds.put(R.id.tvFlipV, 5);
-        sViewsWithIds.put(R.id.tvRotateLeft, 6);
-        sViewsWithIds.put(R.id.tvRotateRight, 7);
-    }
-
-    public long mDirtyFlags = -1L;
-
-    public ActivityRotateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-    private ActivityRotateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (StkEvent1Container) bindings[2]
-            , (ImageView) bindings[3]
-            , (MyTitleView) bindings[1]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            );
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    public ActivityRotateBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, mapBindings(c, root, 8, null, sViewsWithIds));
     }
 }

@@ -2,24 +2,17 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.view.MyTitleView;
 
-public abstract class ActivitySelectBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView rvSelect;
-    @NonNull
+public abstract class ActivitySelectBinding extends PlainBinding {
     public final MyTitleView titleView;
+    public final RecyclerView rvSelect;
 
-    public ActivitySelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rvSelect
-        , MyTitleView titleView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rvSelect = rvSelect;
-        this.titleView = titleView;
+    ActivitySelectBinding(Object c, View root, Object[] b) {
+        super(c, root);
+        titleView = (MyTitleView) b[1];
+        rvSelect = (RecyclerView) b[2];
     }
 }

@@ -4,27 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
-
 import flc.ast.view.MyTitleView;
 
-public abstract class ActivityStyleBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView ivImage;
-    @NonNull
+public abstract class ActivityStyleBinding extends PlainBinding {
     public final MyTitleView myTitle;
-    @NonNull
+    public final ImageView ivImage;
     public final TextView tvClose;
 
-    public ActivityStyleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivImage
-        , MyTitleView myTitle
-        , TextView tvClose
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivImage = ivImage;
-        this.myTitle = myTitle;
-        this.tvClose = tvClose;
+    ActivityStyleBinding(Object c, View root, Object[] b) {
+        super(c, root);
+        myTitle = (MyTitleView) b[1];
+        ivImage = (ImageView) b[2];
+        tvClose = (TextView) b[3];
     }
 }

@@ -3,32 +3,18 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import java.util.Arrays;
 
-public abstract class ActivityWallpaperDetailsBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView ivAction;
-    @NonNull
-    public final ImageView ivBack;
-    @NonNull
+public abstract class ActivityWallpaperDetailsBinding extends PlainBinding {
     public final ImageView ivCover;
+    public final ImageView ivBack;
+    public final ImageView ivAction;
 
-    @Bindable
-    protected View.OnClickListener clickListener;
-
-    public ActivityWallpaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivAction
-        , ImageView ivBack
-        , ImageView ivCover
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivAction = ivAction;
-        this.ivBack = ivBack;
-        this.ivCover = ivCover;
+    ActivityWallpaperDetailsBinding(Object c, View root, Object[] b) {
+        super(c, root);
+        ivCover = (ImageView) b[1];
+        ivBack = (ImageView) b[2];
+        ivAction = (ImageView) b[3];
+        clickViews = Arrays.copyOfRange(b, 4, b.length, View[].class);
     }
-
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

@@ -2,29 +2,18 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class Fragment1Binding extends ViewDataBinding {
-    @NonNull
+import java.util.Arrays;
+
+public abstract class Fragment1Binding extends PlainBinding {
     public final RecyclerView rvStyle;
-    @NonNull
     public final RecyclerView rvWallpaper;
 
-    @Bindable
-    protected View.OnClickListener mClickListener;
-
-    public Fragment1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rvStyle
-        , RecyclerView rvWallpaper
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rvStyle = rvStyle;
-        this.rvWallpaper = rvWallpaper;
+    Fragment1Binding(Object c, View root, Object[] b) {
+        super(c, root);
+        rvStyle = (RecyclerView) b[1];
+        rvWallpaper = (RecyclerView) b[2];
+        clickViews = Arrays.copyOfRange(b, 3, b.length, View[].class);
     }
-
-    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 }

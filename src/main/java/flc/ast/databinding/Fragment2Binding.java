@@ -3,24 +3,14 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import java.util.Arrays;
 
-public abstract class Fragment2Binding extends ViewDataBinding {
-    @NonNull
+public abstract class Fragment2Binding extends PlainBinding {
     public final LinearLayout rootLayout;
 
-    @Bindable
-    protected View.OnClickListener clickListener;
-
-    public Fragment2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+    Fragment2Binding(Object c, View root, Object[] b) {
+        super(c, root);
+        rootLayout = (LinearLayout) b[0];
+        clickViews = Arrays.copyOfRange(b, 1, b.length, View[].class);
     }
-
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

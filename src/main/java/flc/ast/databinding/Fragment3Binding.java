@@ -2,31 +2,20 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class Fragment3Binding extends ViewDataBinding {
-    @NonNull
+import java.util.Arrays;
+
+public abstract class Fragment3Binding extends PlainBinding {
     public final SmartRefreshLayout freshLayout;
-    @NonNull
     public final RecyclerView rvList;
 
-    @Bindable
-    protected View.OnClickListener clickListener;
-
-    public Fragment3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , SmartRefreshLayout freshLayout
-        , RecyclerView rvList
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.freshLayout = freshLayout;
-        this.rvList = rvList;
+    Fragment3Binding(Object c, View root, Object[] b) {
+        super(c, root);
+        freshLayout = (SmartRefreshLayout) b[1];
+        rvList = (RecyclerView) b[2];
+        clickViews = Arrays.copyOfRange(b, 3, b.length, View[].class);
     }
-
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

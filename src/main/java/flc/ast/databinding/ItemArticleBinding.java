@@ -3,28 +3,17 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-
 import stark.common.bean.StkResBean;
 
-/**
- * Base for the article item: the bean's name is bound, the time is set by ArticleAdapter.
- */
-public abstract class ItemArticleBinding extends ViewDataBinding {
-    @NonNull
+/** The article item: the bean's name is bound (slot 1, binding_1), the time is set by ArticleAdapter. */
+public abstract class ItemArticleBinding extends PlainBinding {
     public final TextView tvTime;
-
-    @Bindable
     public StkResBean mResBean;
 
-    public ItemArticleBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView tvTime) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvTime = tvTime;
+    ItemArticleBinding(Object c, View root, Object[] b) {
+        super(c, root);
+        tvTime = (TextView) b[2];
     }
 
-    public abstract void setResBean(@Nullable StkResBean ResBean);
+    public abstract void setResBean(StkResBean resBean);
 }
