@@ -129,6 +129,12 @@ public class PhotoEditTest {
         RecyclerView rv = picker.findViewById(R.id.rvSelect);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         tapRow(rv, 0);
+        waitFor(() -> {
+            rv.requestLayout();
+            rv.layout(0, 0, 1080, 4000);
+            var row = (android.view.ViewGroup) rv.findViewHolderForAdapterPosition(0).itemView;
+            return ((android.widget.ImageView) row.getChildAt(2)).getDrawable() != null;
+        });
         return picker;
     }
 
