@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -33,7 +35,7 @@ public class EditorsTest {
 
     @Test
     public void textInThePickedColourIsSaved() throws Exception {
-        Bitmap out = edit(PicTextActivity.class, "imgPath", (x, y) -> Color.BLACK, ac -> {
+        Bitmap out = edit(PicTextActivity.class, R.id.tab1, (x, y) -> Color.BLACK, ac -> {
             ((EditText) ac.findViewById(R.id.etText)).setText("Hello");
             tapRow(ac.findViewById(R.id.rvColor), 4);
             click(ac, R.id.tvAdd);
@@ -43,7 +45,7 @@ public class EditorsTest {
 
     @Test
     public void rotateRightThenFlipSavesTurnedPicture() throws Exception {
-        Bitmap out = edit(RotateActivity.class, "imgPath", (x, y) -> x < 30 ? Color.RED : Color.BLUE, ac -> {
+        Bitmap out = edit(RotateActivity.class, R.id.tab2, (x, y) -> x < 30 ? Color.RED : Color.BLUE, ac -> {
             click(ac, R.id.tvRotateRight);
             click(ac, R.id.tvFlipV);
         });
@@ -55,7 +57,7 @@ public class EditorsTest {
 
     @Test
     public void doodleStrokePaintsThePickedColour() throws Exception {
-        Bitmap out = edit(PicDoodleActivity.class, "imgPath", (x, y) -> Color.WHITE, ac -> {
+        Bitmap out = edit(PicDoodleActivity.class, R.id.tab5, (x, y) -> Color.WHITE, ac -> {
             tapRow(ac.findViewById(R.id.rvColor), 2);
             stroke(ac.findViewById(R.id.doodleView));
         });
@@ -65,14 +67,14 @@ public class EditorsTest {
 
     @Test
     public void brightnessBrightensThePicture() throws Exception {
-        Bitmap out = edit(PicAdjustActivity.class, "imgPath", (x, y) -> 0xFF404040,
+        Bitmap out = edit(PicAdjustActivity.class, R.id.tab6, (x, y) -> 0xFF404040,
                 ac -> ((SeekBar) ac.findViewById(R.id.sbBrightness)).setProgress(150));
         assertEquals(0x80, Color.red(out.getPixel(5, 5)), 1);
     }
 
     @Test
     public void mosaicStrokeTurnsStripesIntoBlocks() throws Exception {
-        Bitmap out = edit(PicMosaicActivity.class, "imgPath", (x, y) -> x % 2 == 0 ? Color.RED : Color.BLUE, ac -> {
+        Bitmap out = edit(PicMosaicActivity.class, R.id.tab7, (x, y) -> x % 2 == 0 ? Color.RED : Color.BLUE, ac -> {
             tapRow(ac.findViewById(R.id.rvMosaic), 1);
             stroke(ac.findViewById(R.id.doodleView));
         });
@@ -82,24 +84,30 @@ public class EditorsTest {
 
     @Test
     public void greyFilterSavesGreyPixels() throws Exception {
-        Bitmap out = edit(PhotoFilterActivity.class, "sPicPath", (x, y) -> 0xFFC03020,
+        Bitmap out = edit(PhotoFilterActivity.class, R.id.tab8, (x, y) -> 0xFFC03020,
                 ac -> tapRow(ac.findViewById(R.id.rvList), 1));
         int p = out.getPixel(5, 5);
         assertTrue(Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p) && p != 0xFFC03020);
     }
 
-    /** Opens the editor on a picture (colour per pixel), applies the tool, saves; the saved PNG. */
-    private static <T extends BaseAc<?>> Bitmap edit(Class<T> cls, String field, IntBinaryOperator color, Consumer<T> tool) throws Exception {
+    /** Opens the editor from the hub's tab on a picked picture (colour per pixel), applies the tool, saves; the saved PNG. */
+    private static <T extends BaseAc<?>> Bitmap edit(Class<T> cls, int tab, IntBinaryOperator color, Consumer<T> tool) throws Exception {
         String path = picture(60, 40, 0);
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < bitmap.getWidth(); x++) for (int y = 0; y < bitmap.getHeight(); y++) bitmap.setPixel(x, y, color.applyAsInt(x, y));
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        cls.getField(field).set(null, path);
-        T ac = Robolectric.buildActivity(cls).setup().get();
-        tool.accept(ac);
         grantPictures();
+        server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.tvHome2);
+        click(home, tab);
+        RecyclerView rv = next(SelectActivity.class).findViewById(R.id.rvSelect);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        tapRow(rv, 0);
+        T ac = next(cls);
+        tool.accept(ac);
         click(ac, R.id.ivRight);
         waitFor(ac::isFinishing);
         return Arrays.stream(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles())
