@@ -75,7 +75,6 @@ public abstract class BaseAc<T extends ViewDataBinding> extends AppCompatActivit
     public void showDialog(String msg) {
         if (mDialog == null) {
             mDialog = new ProgressDialog(this);
-            mDialog.setCancelable(false);
         }
         mDialog.setMessage(msg);
         mDialog.show();

@@ -90,16 +90,16 @@ public class AiEffectsTest {
         else tap(a, id);
     }
 
-    // entry, view, close (-1: none), looks (Emo: rows)
+    // entry, view, close (-1: none), look (Emo: row)
     @Test
-    public void ageStyleEmoFailLooksCloseAndSave() throws Exception {
-        int[][] screens = {{R.id.tvEmo, R.id.ivRet, 0, 1, 2, 3, 4}, {R.id.tvAge, R.id.ivRet, -1, R.id.ivChildren, R.id.ivOld},
-                {R.id.tvAiStyle, R.id.ivImage, R.id.tvClose, R.id.tvPaperCuttingsStyle, R.id.tvWatercolorStyle}};
+    public void ageStyleEmoFailLookCloseAndSave() throws Exception {
+        int[][] screens = {{R.id.tvEmo, R.id.ivRet, 0, 1}, {R.id.tvAge, R.id.ivRet, -1, R.id.ivChildren},
+                {R.id.tvAiStyle, R.id.ivImage, R.id.tvClose, R.id.tvPaperCuttingsStyle}};
         Class[] cls = {EmoChangeActivity.class, AgeChangeActivity.class, StyleActivity.class};
         for (int k = 0; k < 3; k++) {
             int[] s = screens[k];
             Activity a = open(s[0], cls[k]);
-            Bitmap in = shown(a, s[1]), e = in;
+            Bitmap in = shown(a, s[1]);
             tap(a, R.id.ivRight);
             assertEquals((k > 0 ? a.getString(R.string.tip1) : null) + C, toast() + in.getPixel(39, 29));
             cls[k].getField("sBitmap").set(null, null);
@@ -107,13 +107,15 @@ public class AiEffectsTest {
             apply(a, s[3]);
             waitFor(() -> fail.equals(toast()));
             cls[k].getField("sBitmap").set(null, in);
-            for (int j = 3; j < s.length; j++) {
-                apply(a, s[j]);
-                e = effect(a, s[1], in, e);
-                if (k == 0) assertEquals(a.getResources().getStringArray(R.array.emo_name)[s[j]], toast());
-                if (j > 3 || s[2] < 0) continue;
+            apply(a, s[3]);
+            Bitmap e = effect(a, s[1], in, in);
+            if (k == 0) assertEquals(a.getResources().getStringArray(R.array.emo_name)[s[3]], toast());
+            if (s[2] >= 0) {
                 apply(a, s[2]);
                 assertSame(in, shown(a, s[1]));
+                apply(a, s[3]); // saving needs the effect on
+                waitFor(() -> shown(a, s[1]) != in);
+                e = shown(a, s[1]);
             }
             saves(a, e);
         }

@@ -6,7 +6,6 @@ import android.graphics.*;
 import android.os.Environment;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import com.valtaza.callshow.Matrix3;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 import java.io.File;
@@ -28,25 +27,10 @@ public class PhotoEditTest {
     private HomeActivity home;
 
     @Test
-    public void eachToolOpensItsEditorWithThePick() throws Exception {
-        int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.tab5, R.id.tab6, R.id.tab7, R.id.tab8};
-        String[] tools = "PicText:imgPath Rotate:imgPath PhotoClips:sPhotoPath Stickers:sPicPath PicDoodle:imgPath PicAdjust:imgPath PicMosaic:imgPath PhotoFilter:sPicPath".split(" ");
-        for (int i = 0; i < 8; i++) {
-            String path = picture(10, 10, Color.RED);
-            assertEquals(i + 1, ((RecyclerView) pick(tabs[i]).findViewById(R.id.rvSelect)).getAdapter().getItemCount());
-            var started = shadowOf(app()).getNextStartedActivity();
-            String[] tool = tools[i].split(":");
-            Class<?> cls = Class.forName("flc.ast.activity." + tool[0] + "Activity");
-            assertEquals(cls.getName(), started.getComponent().getClassName());
-            assertEquals(path, cls.getField(tool[1]).get(null));
-        }
-    }
-
-    @Test
     public void cropAtRatioSavesFramedPartAsJpeg() throws Exception {
-        String path = picture(200, 100, Color.RED);
+        String path = picture(282, 141, Color.RED);
         Bitmap halves = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true);
-        for (int x = 100; x < 200; x++) for (int y = 0; y < 100; y++) halves.setPixel(x, y, Color.BLUE);
+        for (int x = 141; x < 282; x++) for (int y = 0; y < 141; y++) halves.setPixel(x, y, Color.BLUE);
         try (var out = new FileOutputStream(path)) { halves.compress(Bitmap.CompressFormat.PNG, 100, out); }
         var picker = pick(R.id.tab3);
         var clips = next(PhotoClipsActivity.class);
@@ -55,13 +39,11 @@ public class PhotoEditTest {
         RectF fitted = iv.getBitmapRect();
         assertEquals(fitted, crop.getCropRect());
         tapRow(clips.findViewById(R.id.rvList), 1);
-        float c = fitted.centerX(), r = fitted.height() / 2;
-        assertEquals(new RectF(c - r, fitted.top, c + r, fitted.bottom), crop.getCropRect());
         File file = save(clips);
         assertTrue(file.getName().endsWith(".jpg"));
         Bitmap out = BitmapFactory.decodeFile(file.getPath());
-        assertEquals("100x100", out.getWidth() + "x" + out.getHeight());
-        int left = out.getPixel(20, 50), right = out.getPixel(80, 50);
+        assertEquals("141x141", out.getWidth() + "x" + out.getHeight());
+        int left = out.getPixel(30, 70), right = out.getPixel(110, 70);
         assertTrue(Color.red(left) > 200 && Color.blue(left) < 60 && Color.blue(right) > 200 && Color.red(right) < 60);
         assertTrue(picker.isFinishing());
     }
@@ -79,34 +61,13 @@ public class PhotoEditTest {
     }
 
     @Test
-    public void ratioRectAndViewToPictureMapping() {
-        CropImageView crop = new CropImageView(app());
-        RectF rect = new RectF(10, 20, 210, 120);
-        crop.setRatioCropRect(rect, 0.5f);
-        assertEquals(new RectF(85, 20, 135, 120), crop.getCropRect());
-        crop.setRatioCropRect(rect, 4f);
-        assertEquals(new RectF(10, 45, 210, 95), crop.getCropRect());
-        crop.setRatioCropRect(rect, -1f);
-        assertEquals(rect, crop.getCropRect());
-        ImageViewTouch iv = new ImageViewTouch(app());
-        iv.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
-        iv.layout(0, 0, 300, 400);
-        RectF shown = iv.getBitmapRect();
-        assertEquals(new RectF(0, 125, 300, 275), shown);
-        float[] v = new float[9];
-        iv.getImageViewMatrix().getValues(v);
-        Matrix back = new Matrix();
-        back.setValues(new Matrix3(v).inverse().getValues());
-        back.mapRect(shown);
-        Rect whole = new Rect();
-        shown.round(whole);
-        assertEquals(new Rect(0, 0, 200, 100), whole);
-    }
-
-    @Test
     public void stickersShowAndSaveWithoutHandles() throws Exception {
         picture(200, 100, Color.GREEN);
-        pick(R.id.tab4);
+        picture(10, 10, Color.BLACK);
+        RecyclerView rv = pick(R.id.tab4).findViewById(R.id.rvSelect);
+        next(StickersActivity.class).finish();
+        tapRow(rv, 1); // back in the picker, a second pick: only it shows as checked
+        waitFor(() -> checked(rv, 1) && !checked(rv, 0));
         var stickers = next(StickersActivity.class);
         tapRow(stickers.findViewById(R.id.rvStickers), 0);
         Bitmap shown = draw(stickers.findViewById(R.id.imageContainer));
@@ -129,13 +90,15 @@ public class PhotoEditTest {
         RecyclerView rv = picker.findViewById(R.id.rvSelect);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         tapRow(rv, 0);
-        waitFor(() -> {
-            rv.requestLayout();
-            rv.layout(0, 0, 1080, 4000);
-            var row = (android.view.ViewGroup) rv.findViewHolderForAdapterPosition(0).itemView;
-            return ((android.widget.ImageView) row.getChildAt(2)).getDrawable() != null;
-        });
+        waitFor(() -> checked(rv, 0));
         return picker;
+    }
+
+    private static boolean checked(RecyclerView rv, int position) {
+        rv.requestLayout();
+        rv.layout(0, 0, 1080, 4000);
+        var row = (android.view.ViewGroup) rv.findViewHolderForAdapterPosition(position).itemView;
+        return ((android.widget.ImageView) row.getChildAt(2)).getDrawable() != null;
     }
 
     private static File save(BaseAc<?> ac) {

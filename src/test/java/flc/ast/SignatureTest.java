@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.*;
@@ -34,7 +35,7 @@ import fucen.lanren.qwe.R;
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest {
 
-    private FontEditActivity open() {
+    private FontEditActivity start() {
         server();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView styles = home.findViewById(R.id.rvStyle);
@@ -42,6 +43,11 @@ public class SignatureTest {
         tapRow(styles, 1);
         FontEditActivity ac = next(FontEditActivity.class);
         assertEquals(((Fragment3Adapter) styles.getAdapter()).getItem(1).style.getValue(), ac.style);
+        return ac;
+    }
+
+    private FontEditActivity open() {
+        FontEditActivity ac = start();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         waitFor(() -> fonts(ac).getData().size() == 6 && count(draw(ac.findViewById(R.id.ivStickerView)), 0x414141) > 50);
         return ac;
@@ -51,19 +57,36 @@ public class SignatureTest {
         return (FontTVAdapter) ((RecyclerView) ac.findViewById(R.id.rvFont)).getAdapter();
     }
 
-    private static int count(Bitmap b, int rgb) {
+    private static boolean near(int p, int rgb) {
+        return Math.abs(Color.red(p) - Color.red(rgb)) + Math.abs(Color.green(p) - Color.green(rgb)) + Math.abs(Color.blue(p) - Color.blue(rgb)) < 30;
+    }
+
+    /** How many pixels are near the colour; their bounds go into box, where one is given. */
+    private static int count(Bitmap b, int rgb, Rect... box) {
         int w = b.getWidth(), h = b.getHeight(), n = 0;
         int[] px = new int[w * h];
         b.getPixels(px, 0, w, 0, 0, w, h);
-        for (int p : px) {
-            if (Math.abs(Color.red(p) - Color.red(rgb)) + Math.abs(Color.green(p) - Color.green(rgb)) + Math.abs(Color.blue(p) - Color.blue(rgb)) < 30) n++;
+        for (int i = 0; i < px.length; i++) {
+            if (!near(px[i], rgb)) continue;
+            if (box.length > 0 && n == 0) box[0].set(i % w, i / w, i % w, i / w);
+            if (box.length > 0) box[0].union(i % w, i / w);
+            n++;
         }
         return n;
     }
 
     @Test
     public void previewsStickerLoadMoreColourAndSave() throws Exception {
-        FontEditActivity ac = open();
+        open().finish();
+        FontEditActivity ac = start(); // answered from the cache, before the sticker view has its size
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        android.view.View sticker = ac.findViewById(R.id.ivStickerView);
+        Rect shown = new Rect();
+        assertTrue(count(draw(sticker), 0x414141, shown) > 50);
+        assertEquals(sticker.getWidth() / 2f, shown.exactCenterX(), 10);
+        assertEquals(sticker.getHeight() / 2f, shown.exactCenterY(), 10);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> fonts(ac).getData().size() == 6);
         assertEquals(ac.getString(R.string.text1), ((EditText) ac.findViewById(R.id.etText)).getText().toString());
         List<FontBean> d = fonts(ac).getData();
         Set<String> values = new HashSet<>();
@@ -84,8 +107,12 @@ public class SignatureTest {
         assertEquals(42, d.size());
         assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());
 
+        ((EditText) ac.findViewById(R.id.etText)).setText("S"); // narrower than the signature before it
+        click(ac, R.id.ivSure);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         tapRow(ac.findViewById(R.id.rvColor), 5);
-        waitFor(() -> count(draw(ac.findViewById(R.id.ivStickerView)), 0xE09E95) > 50);
+        waitFor(() -> count(draw(sticker), 0xE09E95) > 50);
+        tapRow(ac.findViewById(R.id.rvSolidColor), 3);
 
         grantPictures();
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -97,7 +124,8 @@ public class SignatureTest {
         for (File f : dir.listFiles()) if (!before.contains(f)) saved = f;
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertTrue(saved.getName().endsWith(".png") && count(png, 0xE09E95) > 50);
-        assertEquals(0, count(png, 0xFF0000));
+        // the last signature alone, in the new colour, with the background all round it
+        assertEquals("0 0 0", count(png, 0xFF0000) + " " + count(png, 0x414141) + " " + count(png, 0));
     }
 
     @Test

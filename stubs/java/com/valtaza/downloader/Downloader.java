@@ -68,10 +68,6 @@ public class Downloader {
         Handler main = new Handler(Looper.getMainLooper());
         int id = IDS.incrementAndGet();
         main.post(() -> callback.onStart(id));
-        if (mUrl == null || mUrl.isEmpty()) {
-            main.post(() -> callback.onFail(new FailCause("no address")));
-            return;
-        }
         new Thread(() -> {
             try (Response response = CLIENT.newCall(new Request.Builder().url(mUrl).build()).execute()) {
                 if (!response.isSuccessful()) {

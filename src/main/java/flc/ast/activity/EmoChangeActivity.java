@@ -164,7 +164,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
                 if (!success) {
                     ToastUtils.d(getString(R.string.fail2));
                 } else {
-                    // The toast reads list item position + 1 (the tapped one), while EmotionEditType.get receives
+                    // The toast reads list item position + 1, while EmotionEditType.get receives
                     // position itself.
                     ToastUtils.d(mEmoAdapter.getItem(position + 1).getName());
                     if (obj != null) {

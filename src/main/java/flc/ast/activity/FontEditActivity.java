@@ -240,7 +240,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
     }
 
     private void updataStickerView(Bitmap bitmap) {
-        mDataBinding.ivStickerView.addSticker(bitmap);
+        mDataBinding.ivStickerView.addBitmap(bitmap);
     }
 
     @Override

@@ -163,11 +163,14 @@ public class PhotoClipsActivity extends BaseAc<ActivityPhotoClipsBinding> {
                 Matrix transformMatrix = new Matrix();
                 transformMatrix.setValues(m1.getValues());
                 transformMatrix.mapRect(cropRect);
-                // Decodes the file again at full size. The int casts truncate the mapped rect
-                // toward zero.
-                emitter.onNext(Bitmap.createBitmap(s.g(sPhotoPath),
-                        (int) cropRect.left, (int) cropRect.top,
-                        (int) cropRect.width(), (int) cropRect.height()));
+                // Decodes the file again at full size. The mapped size is rounded, so a float error
+                // of the mapping cuts no pixel off, and the rect is kept inside the picture.
+                Bitmap src = s.g(sPhotoPath);
+                int width = Math.round(cropRect.width()), height = Math.round(cropRect.height());
+                emitter.onNext(Bitmap.createBitmap(src,
+                        Math.min(Math.round(cropRect.left), src.getWidth() - width),
+                        Math.min(Math.round(cropRect.top), src.getHeight() - height),
+                        width, height));
             }
 
             @Override

@@ -20,8 +20,6 @@ import fucen.lanren.qwe.R;
 
 import java.util.Arrays;
 
-import stark.common.basic.event.EventStatProxy;
-
 /**
  * Applies a colour filter (R.array.ed_filter_name, one matrix each) to the picture at sPicPath and
  * saves the result.
@@ -53,7 +51,6 @@ public class PhotoFilterActivity extends BaseAc<ActivityPhotoFilterBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.titleView.setClickIvRightListener(this);
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvList.setAdapter(mAdapter);

@@ -14,8 +14,6 @@ import flc.ast.view.MyTitleView;
 
 import fucen.lanren.qwe.R;
 
-import stark.common.basic.event.EventStatProxy;
-
 /**
  * Brightness, contrast and saturation of the picture at imgPath (each slider 0..200, 100 leaves the
  * picture as it is); saves the adjusted picture.
@@ -37,7 +35,6 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.titleView.setClickIvRightListener(this);
         mDataBinding.sbBrightness.setOnSeekBarChangeListener(this);
         mDataBinding.sbContrast.setOnSeekBarChangeListener(this);

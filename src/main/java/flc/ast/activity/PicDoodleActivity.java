@@ -10,8 +10,6 @@ import flc.ast.view.MyTitleView;
 
 import fucen.lanren.qwe.R;
 
-import stark.common.basic.event.EventStatProxy;
-
 /**
  * Draws with a finger, in a picked colour, on the picture at imgPath; saves the drawn picture.
  */
@@ -31,7 +29,6 @@ public class PicDoodleActivity extends BaseAc<ActivityPicDoodleBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.titleView.setClickIvRightListener(this);
         EditorUtil.initColors(mDataBinding.rvColor, mDataBinding.doodleView::setColor);
     }

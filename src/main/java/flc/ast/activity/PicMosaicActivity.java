@@ -21,7 +21,6 @@ import fucen.lanren.qwe.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.event.EventStatProxy;
 
 /**
  * A finger paints the picked mosaic (small squares, large squares, blur) over the picture at
@@ -48,7 +47,6 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.titleView.setClickIvRightListener(this);
         mDataBinding.rvMosaic.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvMosaic.setAdapter(mAdapter);

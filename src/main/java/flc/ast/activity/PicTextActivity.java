@@ -16,8 +16,6 @@ import flc.ast.view.MyTitleView;
 
 import fucen.lanren.qwe.R;
 
-import stark.common.basic.event.EventStatProxy;
-
 /**
  * Places a typed text, in a picked colour, on the picture at imgPath as a sticker; saves the
  * picture with its stickers.
@@ -39,7 +37,6 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.titleView.setClickIvRightListener(this);
         mDataBinding.tvAdd.setOnClickListener(this);
         EditorUtil.initColors(mDataBinding.rvColor, color -> mColor = color);

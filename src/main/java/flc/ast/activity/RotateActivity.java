@@ -12,8 +12,6 @@ import flc.ast.view.MyTitleView;
 
 import fucen.lanren.qwe.R;
 
-import stark.common.basic.event.EventStatProxy;
-
 /**
  * Rotates the picture at imgPath by 90° either way or flips it, and saves the result.
  */
@@ -34,7 +32,6 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.titleView.setClickIvRightListener(this);
         mDataBinding.tvRotateLeft.setOnClickListener(this);
         mDataBinding.tvRotateRight.setOnClickListener(this);

@@ -110,8 +110,11 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter2, @NonNull View view, int position) {
         SelectMediaEntity entity = adapter.getItem(position);
-        entity.setChecked(true);
-        adapter.notifyItemChanged(position);
+        // Single choice: an earlier pick is unchecked.
+        for (SelectMediaEntity item : adapter.getData()) {
+            item.setChecked(item == entity);
+        }
+        adapter.notifyDataSetChanged();
         sCallback.start(entity, Collections.singletonList(entity), Collections.singletonList(entity.getPath()), sRequestCode);
     }
 }

@@ -1,20 +1,17 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public abstract class ActivityHomeBinding extends PlainBinding {
-    public final FrameLayout container;
     public final TextView tvHome1;
     public final TextView tvHome2;
     public final TextView tvHome3;
 
     ActivityHomeBinding(Object c, View root, Object[] b) {
         super(c, root);
-        container = (FrameLayout) b[1];
-        tvHome1 = (TextView) b[2];
-        tvHome2 = (TextView) b[3];
-        tvHome3 = (TextView) b[4];
+        tvHome1 = (TextView) b[1];
+        tvHome2 = (TextView) b[2];
+        tvHome3 = (TextView) b[3];
     }
 }

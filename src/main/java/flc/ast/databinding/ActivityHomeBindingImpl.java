@@ -9,9 +9,9 @@ import fucen.lanren.qwe.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public static final SparseIntArray sViewsWithIds = ids(
-            R.id.container, R.id.tvHome1, R.id.tvHome2, R.id.tvHome3);
+            R.id.tvHome1, R.id.tvHome2, R.id.tvHome3);
 
     public ActivityHomeBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 5, null, sViewsWithIds));
+        super(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
     }
 }

@@ -9,10 +9,10 @@ import fucen.lanren.qwe.R;
 
 public class ActivityPicAdjustBindingImpl extends ActivityPicAdjustBinding {
     public static final SparseIntArray sViewsWithIds = ids(
-            R.id.title, R.id.event1Container, R.id.ivImage, R.id.sbBrightness, R.id.sbContrast,
+            R.id.title, R.id.ivImage, R.id.sbBrightness, R.id.sbContrast,
             R.id.sbSaturation);
 
     public ActivityPicAdjustBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 7, null, sViewsWithIds));
+        super(c, root, mapBindings(c, root, 6, null, sViewsWithIds));
     }
 }

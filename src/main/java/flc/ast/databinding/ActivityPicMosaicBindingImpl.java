@@ -9,9 +9,9 @@ import fucen.lanren.qwe.R;
 
 public class ActivityPicMosaicBindingImpl extends ActivityPicMosaicBinding {
     public static final SparseIntArray sViewsWithIds = ids(
-            R.id.title, R.id.doodleView, R.id.event1Container, R.id.rvMosaic);
+            R.id.title, R.id.doodleView, R.id.rvMosaic);
 
     public ActivityPicMosaicBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 5, null, sViewsWithIds));
+        super(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
     }
 }

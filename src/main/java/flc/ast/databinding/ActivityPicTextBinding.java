@@ -12,11 +12,8 @@ import com.valtaza.imgedit.view.StickerView;
 
 import flc.ast.view.MyTitleView;
 
-import stark.common.basic.view.container.StkEvent1Container;
-
 public abstract class ActivityPicTextBinding extends PlainBinding {
     public final MyTitleView titleView;
-    public final StkEvent1Container event1Container;
     public final EditText etText;
     public final FrameLayout imageContainer;
     public final ImageView ivImage;
@@ -27,12 +24,11 @@ public abstract class ActivityPicTextBinding extends PlainBinding {
     ActivityPicTextBinding(Object c, View root, Object[] b) {
         super(c, root);
         titleView = (MyTitleView) b[1];
-        event1Container = (StkEvent1Container) b[2];
-        etText = (EditText) b[3];
-        imageContainer = (FrameLayout) b[4];
-        ivImage = (ImageView) b[5];
-        rvColor = (RecyclerView) b[6];
-        stickerView = (StickerView) b[7];
-        tvAdd = (TextView) b[8];
+        etText = (EditText) b[2];
+        imageContainer = (FrameLayout) b[3];
+        ivImage = (ImageView) b[4];
+        rvColor = (RecyclerView) b[5];
+        stickerView = (StickerView) b[6];
+        tvAdd = (TextView) b[7];
     }
 }

@@ -9,10 +9,10 @@ import fucen.lanren.qwe.R;
 
 public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
     public static final SparseIntArray sViewsWithIds = ids(
-            R.id.title, R.id.event1Container, R.id.etText, R.id.imageContainer, R.id.ivImage,
+            R.id.title, R.id.etText, R.id.imageContainer, R.id.ivImage,
             R.id.rvColor, R.id.stickerView, R.id.tvAdd);
 
     public ActivityPicTextBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 9, null, sViewsWithIds));
+        super(c, root, mapBindings(c, root, 8, null, sViewsWithIds));
     }
 }

@@ -6,11 +6,8 @@ import android.widget.TextView;
 
 import flc.ast.view.MyTitleView;
 
-import stark.common.basic.view.container.StkEvent1Container;
-
 public abstract class ActivityRotateBinding extends PlainBinding {
     public final MyTitleView titleView;
-    public final StkEvent1Container event1Container;
     public final ImageView ivImage;
     public final TextView tvFlipH;
     public final TextView tvFlipV;
@@ -20,11 +17,10 @@ public abstract class ActivityRotateBinding extends PlainBinding {
     ActivityRotateBinding(Object c, View root, Object[] b) {
         super(c, root);
         titleView = (MyTitleView) b[1];
-        event1Container = (StkEvent1Container) b[2];
-        ivImage = (ImageView) b[3];
-        tvFlipH = (TextView) b[4];
-        tvFlipV = (TextView) b[5];
-        tvRotateLeft = (TextView) b[6];
-        tvRotateRight = (TextView) b[7];
+        ivImage = (ImageView) b[2];
+        tvFlipH = (TextView) b[3];
+        tvFlipV = (TextView) b[4];
+        tvRotateLeft = (TextView) b[5];
+        tvRotateRight = (TextView) b[6];
     }
 }

@@ -9,10 +9,10 @@ import fucen.lanren.qwe.R;
 
 public class ActivityRotateBindingImpl extends ActivityRotateBinding {
     public static final SparseIntArray sViewsWithIds = ids(
-            R.id.title, R.id.event1Container, R.id.ivImage, R.id.tvFlipH, R.id.tvFlipV,
+            R.id.title, R.id.ivImage, R.id.tvFlipH, R.id.tvFlipV,
             R.id.tvRotateLeft, R.id.tvRotateRight);
 
     public ActivityRotateBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 8, null, sViewsWithIds));
+        super(c, root, mapBindings(c, root, 7, null, sViewsWithIds));
     }
 }

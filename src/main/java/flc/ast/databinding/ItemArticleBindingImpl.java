@@ -1,27 +1,18 @@
 package flc.ast.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import fucen.lanren.qwe.R;
-
 import stark.common.bean.StkResBean;
 
 public class ItemArticleBindingImpl extends ItemArticleBinding {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.tvTime, 2);
-    }
-
     public final TextView mboundView1;
 
     public ItemArticleBindingImpl(DataBindingComponent c, View root) {
-        this(c, root, mapBindings(c, root, 3, null, sViewsWithIds));
+        this(c, root, mapBindings(c, root, 2, null, null));
     }
 
     private ItemArticleBindingImpl(DataBindingComponent c, View root, Object[] b) {

@@ -1,8 +1,6 @@
-/** Stand-in for the utility class com.blankj.utilcode.util.ToastUtils under the short names the app calls (no served build has them): toasts, shown on the main thread. */
+/** Stand-in for the utility class com.blankj.utilcode.util.ToastUtils under the short names the app calls (no served build has them): toasts, called on the main thread. */
 package com.blankj.utilcode.util;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastUtils {
@@ -10,9 +8,7 @@ public class ToastUtils {
     public static final ToastUtils b = new ToastUtils();
 
     public static void a(CharSequence text, int duration, ToastUtils utils) {
-        Runnable show = () -> Toast.makeText(q0.a(), text, duration).show();
-        if (Looper.myLooper() == Looper.getMainLooper()) show.run();
-        else new Handler(Looper.getMainLooper()).post(show);
+        Toast.makeText(q0.a(), text, duration).show();
     }
 
     public static void b(int resId) {

@@ -25,24 +25,20 @@ public class s {
         return BitmapFactory.decodeFile(path);
     }
 
-    /** Saves into the public Pictures folder (the app's own Pictures folder where that is not writable); null on failure. */
+    /** Saves into the public Pictures folder; null on failure. */
     public static File j(Bitmap bitmap, Bitmap.CompressFormat format) {
         if (bitmap == null) return null;
         String name = System.currentTimeMillis() + (format == Bitmap.CompressFormat.JPEG ? ".jpg" : format == Bitmap.CompressFormat.PNG ? ".png" : ".webp");
-        File[] dirs = {Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), q0.a().getExternalFilesDir(Environment.DIRECTORY_PICTURES)};
-        for (File dir : dirs) {
-            if (dir == null) continue;
-            File file = new File(dir, name);
-            dir.mkdirs();
-            try (OutputStream out = new FileOutputStream(file)) {
-                if (!bitmap.compress(format, 100, out)) continue;
-            } catch (IOException e) {
-                continue;
-            }
-            MediaScannerConnection.scanFile(q0.a(), new String[]{file.getPath()}, null, null);
-            return file;
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(format, 100, out)) return null;
+        } catch (IOException e) {
+            return null;
         }
-        return null;
+        MediaScannerConnection.scanFile(q0.a(), new String[]{file.getPath()}, null, null);
+        return file;
     }
 
     public static Bitmap k(View view) {

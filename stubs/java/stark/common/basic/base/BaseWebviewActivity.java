@@ -1,7 +1,6 @@
 /** Stand-in for the maker's framework class stark.common.basic.base.BaseWebviewActivity (not served): a screen with a title and a WebView showing a url. */
 package stark.common.basic.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BaseWebviewActivity extends AppCompatActivity {
     public static void open(Context context, String url, String title) {
         Intent intent = new Intent(context, BaseWebviewActivity.class).putExtra("url", url).putExtra("title", title);
-        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

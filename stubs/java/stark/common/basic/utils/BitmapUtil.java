@@ -7,6 +7,8 @@ public class BitmapUtil {
     /** The two flags of the maker's call are not needed here: the exact colour becomes transparent. */
     public static Bitmap transparentPixel(Bitmap bitmap, int color, boolean flag1, boolean flag2) {
         Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        // A copy of an opaque picture is marked opaque, and would show its transparent pixels.
+        copy.setHasAlpha(true);
         int w = copy.getWidth(), h = copy.getHeight();
         int[] px = new int[w * h];
         copy.getPixels(px, 0, w, 0, 0, w, h);

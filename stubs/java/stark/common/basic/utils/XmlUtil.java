@@ -1,4 +1,4 @@
-/** Stand-in for the maker's framework class stark.common.basic.utils.XmlUtil (not served): one object per tag of an XML resource, its fields set from the tag's attributes. */
+/** Stand-in for the maker's framework class stark.common.basic.utils.XmlUtil (not served): one object per tag of an XML resource, its String fields set from the tag's attributes. */
 package stark.common.basic.utils;
 
 import android.content.res.XmlResourceParser;
@@ -21,9 +21,7 @@ public class XmlUtil {
                     if (value == null) continue;
                     Field field = cls.getDeclaredField(fieldNames.get(i));
                     field.setAccessible(true);
-                    Class<?> type = field.getType();
-                    field.set(item, type == boolean.class || type == Boolean.class ? Boolean.valueOf(value)
-                            : type == int.class || type == Integer.class ? Integer.valueOf(value) : value);
+                    field.set(item, value);
                 }
                 list.add(item);
             }

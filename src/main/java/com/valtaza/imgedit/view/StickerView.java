@@ -47,18 +47,16 @@ public class StickerView extends View {
     }
 
     private final List<Sticker> mStickers = new ArrayList<>();
+    private final List<Sticker> mUnplaced = new ArrayList<>();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mHandlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mHandleRadius;
     private Sticker mCurrent;
+    private Sticker mBitmapSticker;
     private boolean mShowHelpTool = true;
     private int mMode = NONE;
     private float mLastX, mLastY, mLastDist, mLastAngle;
-
-    public StickerView(Context context) {
-        this(context, null);
-    }
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,17 +68,47 @@ public class StickerView extends View {
         mHandlePaint.setStrokeWidth(2 * density);
     }
 
-    /** Adds a sticker centred in the view (at most half the view's size) and selects it. */
+    /**
+     * Adds a sticker centred in the view (at most half the view's size) and selects it. Before the
+     * view has its size, the sticker is placed once the size is known.
+     */
     public void addSticker(Bitmap bitmap) {
         Sticker sticker = new Sticker(bitmap);
-        int w = getWidth(), h = getHeight();
-        float scale = w == 0 ? 1f : Math.min(1f, Math.min(w, h) / 2f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-        sticker.matrix.setScale(scale, scale);
-        sticker.matrix.postTranslate((w - bitmap.getWidth() * scale) / 2f, (h - bitmap.getHeight() * scale) / 2f);
+        if (getWidth() > 0 && getHeight() > 0) {
+            place(sticker);
+        } else {
+            mUnplaced.add(sticker);
+        }
         mStickers.add(sticker);
         mCurrent = sticker;
         mShowHelpTool = true;
         invalidate();
+    }
+
+    /** Shows the picture in place of the one that the previous call showed. */
+    public void addBitmap(Bitmap bitmap) {
+        mStickers.remove(mBitmapSticker);
+        mUnplaced.remove(mBitmapSticker);
+        addSticker(bitmap);
+        mBitmapSticker = mCurrent;
+    }
+
+    private void place(Sticker sticker) {
+        int w = getWidth(), h = getHeight();
+        Bitmap bitmap = sticker.bitmap;
+        float scale = Math.min(1f, Math.min(w, h) / 2f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        sticker.matrix.setScale(scale, scale);
+        sticker.matrix.postTranslate((w - bitmap.getWidth() * scale) / 2f, (h - bitmap.getHeight() * scale) / 2f);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w == 0 || h == 0) return;
+        for (Sticker sticker : mUnplaced) {
+            place(sticker);
+        }
+        mUnplaced.clear();
     }
 
     /** false hides the border and handles, so a capture holds only the stickers. */

@@ -9,21 +9,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image view drawn through a matrix: a base matrix that places the picture in the view
- * (per the display type) followed by a user matrix (zoom).
+ * An image view drawn through a matrix that fits the picture to the view and centres it.
  */
 public class ImageViewTouchBase extends AppCompatImageView {
 
-    public enum DisplayType { NONE, FIT_TO_SCREEN }
+    public enum DisplayType { FIT_TO_SCREEN }
 
     protected Matrix mBaseMatrix = new Matrix();
-    protected Matrix mSuppMatrix = new Matrix();
     protected boolean mScaleEnabled = true;
-    private DisplayType mDisplayType = DisplayType.FIT_TO_SCREEN;
-
-    public ImageViewTouchBase(Context context) {
-        this(context, null);
-    }
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,8 +24,6 @@ public class ImageViewTouchBase extends AppCompatImageView {
     }
 
     public void setDisplayType(DisplayType type) {
-        mDisplayType = type;
-        mSuppMatrix.reset();
         fit();
     }
 
@@ -44,8 +35,7 @@ public class ImageViewTouchBase extends AppCompatImageView {
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         // Null during the super constructor, which may set an xml src.
-        if (mSuppMatrix != null) {
-            mSuppMatrix.reset();
+        if (mBaseMatrix != null) {
             fit();
         }
     }
@@ -56,13 +46,13 @@ public class ImageViewTouchBase extends AppCompatImageView {
         fit();
     }
 
-    /** Centres the picture, scaled to fit the view for FIT_TO_SCREEN, at its own size for NONE. */
+    /** Centres the picture, scaled to fit the view. */
     private void fit() {
         Drawable d = getDrawable();
         int w = getWidth(), h = getHeight();
         if (d == null || w == 0 || h == 0) return;
         float dw = d.getIntrinsicWidth(), dh = d.getIntrinsicHeight();
-        float scale = mDisplayType == DisplayType.FIT_TO_SCREEN ? Math.min(w / dw, h / dh) : 1f;
+        float scale = Math.min(w / dw, h / dh);
         mBaseMatrix.setScale(scale, scale);
         mBaseMatrix.postTranslate((w - dw * scale) / 2f, (h - dh * scale) / 2f);
         setImageMatrix(getImageViewMatrix());
@@ -70,9 +60,7 @@ public class ImageViewTouchBase extends AppCompatImageView {
 
     /** A copy of the matrix that draws the picture (picture pixels to view coordinates). */
     public Matrix getImageViewMatrix() {
-        Matrix m = new Matrix(mBaseMatrix);
-        m.postConcat(mSuppMatrix);
-        return m;
+        return new Matrix(mBaseMatrix);
     }
 
     /** The picture's rectangle as drawn, in view coordinates; empty without a picture. */
