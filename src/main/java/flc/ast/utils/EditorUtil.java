@@ -95,7 +95,7 @@ public class EditorUtil {
                             @Override
                             public void accept(File file) {
                                 ac.dismissDialog();
-                                ToastUtils.c(R.string.save_success);
+                                ToastUtils.c(file == null ? R.string.save_failure : R.string.save_success);
                                 a.a(SelectActivity.class);
                                 ac.finish();
                             }
