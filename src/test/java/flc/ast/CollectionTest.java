@@ -5,8 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +17,13 @@ import com.valtaza.sign.tool.bean.StyleBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import flc.ast.activity.FontEditActivity;
 import flc.ast.activity.TextCollectionActivity;
@@ -72,7 +76,13 @@ public class CollectionTest {
         for (FontBean bean : adapter.getData()) assertNotNull(bean.bitmap);
         assertNotNull(((ImageView) row(rv, 0).findViewById(R.id.ivImage)).getDrawable());
 
-        row(rv, 0).performLongClick();
+        // a real long press: the release after it opens nothing
+        long t = SystemClock.uptimeMillis();
+        row(rv, 0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
+        row(rv, 0).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app()).getNextStartedActivity());
         View del = row(rv, 0).findViewById(R.id.ivDelete);
         assertEquals(View.VISIBLE, del.getVisibility());
         del.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));

@@ -161,5 +161,14 @@ public class SignatureTest {
         Thread.sleep(1000);
         shadowOf(getMainLooper()).idle();
         assertTrue(shown.sameAs(draw(ac.findViewById(R.id.ivStickerView))));
+        // a load-more with the text empty ends, and the next one renders the styles it skipped
+        BaseLoadMoreModule more = fonts(ac).getLoadMoreModule();
+        more.loadMoreToLoading();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) ac.findViewById(R.id.etText)).setText("A");
+        more.loadMoreToLoading();
+        waitFor(() -> fonts(ac).getData().size() == 9);
+        assertEquals("7", fonts(ac).getItem(6).style.getValue());
     }
 }

@@ -74,10 +74,7 @@ public class WallpaperTest {
         click(d, R.id.tvUsingWallpapers);
         ShadowWallpaperManager wm = shadowOf(WallpaperManager.getInstance(app()));
         waitFor(() -> served.sameAs(wm.getBitmap(WallpaperManager.FLAG_SYSTEM)));
-        Dialog setting = ShadowDialog.getLatestDialog();
-        assertTrue(setting.isShowing());
-        setting.onBackPressed();
-        assertFalse(setting.isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(d, R.id.ivDownload);
         ShadowActivity.PermissionsRequest req = shadowOf(d).getLastRequestedPermission();
         d.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{-1});

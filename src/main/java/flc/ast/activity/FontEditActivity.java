@@ -207,11 +207,16 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
     private void sign(int index) {
         // Renders one style preview per call and chains to index + 1 from the callback, so
         // requests run one at a time and arrayList keeps the order of mStyleBean. The adapter is
-        // refreshed and the dialog dismissed only after the last style. A failure stops the chain.
+        // refreshed and the dialog dismissed only after the last style. Empty text or a failure
+        // stops the chain: the styles from index on are dropped, so the next load-more asks for
+        // them again, and the previews made so far are shown.
         final StyleBean styleBean;
         signText = mDataBinding.etText.getText().toString();
         if (signText.isEmpty()) {
             ToastUtils.b(R.string.input_text_hint);
+            dismissDialog();
+            mStyleBean.subList(index, mStyleBean.size()).clear();
+            fontTVAdapter.setList(arrayList);
             return;
         }
         styleBean = mStyleBean.get(index);
@@ -233,6 +238,8 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
                     }
                 } else {
                     dismissDialog();
+                    mStyleBean.subList(index, mStyleBean.size()).clear();
+                    fontTVAdapter.setList(arrayList);
                     ToastUtils.d(getString(R.string.loading_failed));
                 }
             }

@@ -24,6 +24,7 @@ import fucen.lanren.qwe.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,8 +131,8 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
                     @Override
                     public void accept(Bitmap o) {
                         dismissDialog();
-                        ToastUtils.c(R.string.save_success);
-                        ImageUtils.save2Album(o, Bitmap.CompressFormat.PNG);
+                        File file = ImageUtils.save2Album(o, Bitmap.CompressFormat.PNG);
+                        ToastUtils.c(file == null ? R.string.save_failure : R.string.save_success);
                         a.a(SelectActivity.class);
                         finish();
                     }

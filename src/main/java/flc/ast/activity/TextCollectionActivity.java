@@ -107,6 +107,7 @@ public class TextCollectionActivity extends BaseAc<ActivityTextCollectionBinding
         ivDel.setVisibility(View.VISIBLE);
         ivDel.setOnTouchListener(new DeleteTouchListener(textCollectionAdapter, ivDel));
         ivDel.setOnClickListener(new DeleteClickListener(textCollectionAdapter));
-        return false;
+        // Consumed, so the release after a long press does not also open the row.
+        return true;
     }
 }

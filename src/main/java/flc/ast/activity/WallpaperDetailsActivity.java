@@ -187,8 +187,18 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                     break;
                 case 1:
                     WallpaperSetCallback setCallback = new WallpaperSetCallback() {
+                        @Override
+                        public void onSuccess() {
+                            dismissDialog();
+                        }
+
+                        @Override
+                        public void onFail(String msg) {
+                            dismissDialog();
+                            ToastUtils.d(msg);
+                        }
                     };
-                    // This dialog is not dismissed in this method.
+                    // The set callback dismisses this dialog.
                     showDialog("\u8bbe\u7f6e\u58c1\u7eb8\u4e2d...");
                     RxUtil.create(new WallpaperSetTask(uri, setCallback));
                     break;

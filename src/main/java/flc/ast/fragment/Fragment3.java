@@ -64,6 +64,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                         mDataBinding.freshLayout.finishLoadMore();
                     }
                 } else {
+                    // The page was not shown, so the next load-more asks for it again.
+                    if (page > 1) page--;
                     mDataBinding.freshLayout.finishLoadMore(500);
                 }
             }
