@@ -8,6 +8,7 @@ import com.unity3d.services.ads.gmascar.utils.a;
 import com.unity3d.services.core.webview.c;
 import com.valtaza.imgedit.view.imagezoom.easing.WebViewErrorHandler;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.UninitializedPropertyAccessException;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class AdHelpersTest {
         check(() -> a.f(null, "p"), npe);
         assertEquals(n, check(() -> a.g(null, "p"), npe));
         assertEquals(n, check(() -> a.h(null, "p"), IllegalArgumentException.class));
-        check(() -> a.k(), kotlin.a.class);
+        check(() -> a.k(), KotlinNullPointerException.class);
         check(() -> a.l("p"), UninitializedPropertyAccessException.class);
         assertTrue(a.b(null, null) && a.b("x", new String("x")));
         assertFalse(a.b(null, "x") || a.b("x", null) || a.b("x", "y"));

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bytedance.pangle.e.i;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -21,6 +20,7 @@ import flc.ast.view.MyTitleView;
 import fucen.lanren.qwe.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class TextActivity extends BaseAc<ActivityTextBinding> {
 
@@ -68,8 +68,8 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         strings.add("");
         strings.add("");
         strings.add("");
-        i.a(strings, "", "", "", "");
-        i.a(strings, "", "", "", "");
+        Collections.addAll(strings, "", "", "", "");
+        Collections.addAll(strings, "", "", "", "");
         strings.add("");
         strings.add("");
         strings.add("");
@@ -79,16 +79,16 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         list.add("");
         list.add("");
         list.add("");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
-        i.a(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
+        Collections.addAll(list, "", "", "", "");
         list.add("");
         mContentAdapter.setList(list);
 
@@ -96,12 +96,12 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         textList.add("");
         textList.add("");
         textList.add("");
-        i.a(textList, "", "", "", "");
-        i.a(textList, "", "", "", "");
-        i.a(textList, "", "", "", "");
-        i.a(textList, "", "", "", "");
-        i.a(textList, "", "", "", "");
-        i.a(textList, "", "", "", "");
+        Collections.addAll(textList, "", "", "", "");
+        Collections.addAll(textList, "", "", "", "");
+        Collections.addAll(textList, "", "", "", "");
+        Collections.addAll(textList, "", "", "", "");
+        Collections.addAll(textList, "", "", "", "");
+        Collections.addAll(textList, "", "", "", "");
         mTextAdapter.setList(textList);
 
         mPhraseAdapter.setOnItemClickListener(this);

@@ -5,6 +5,7 @@ import com.unity3d.services.core.webview.c;
 
 import java.util.Arrays;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.UninitializedPropertyAccessException;
 
 public class a {
@@ -101,7 +102,7 @@ public class a {
   }
 
   public static void k() {
-    kotlin.a exception = new kotlin.a();
+    KotlinNullPointerException exception = new KotlinNullPointerException();
     throw j(exception, a.class.getName());
   }
 
