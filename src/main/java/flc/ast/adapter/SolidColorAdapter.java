@@ -7,9 +7,10 @@ import androidx.cardview.widget.CardView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.lxj.xpopup.R;
 
 import flc.ast.bean.ColorBean;
+
+import fucen.lanren.qwe.R;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -49,15 +50,13 @@ public class SolidColorAdapter extends StkProviderMultiAdapter<ColorBean> {
 
         @Override
         public int getLayoutId() {
-            return fucen.lanren.qwe.R.layout.item_color2;
+            return R.layout.item_color2;
         }
 
         @Override
         public void convert(BaseViewHolder helper, ColorBean item) {
-            // R in this file is the xpopup R, so "layout" is that library's id. The remaining ids
-            // come from the app's R.
             CardView layout = helper.getView(R.id.layout);
-            ImageView ivSelect = helper.getView(fucen.lanren.qwe.R.id.ivSelect);
+            ImageView ivSelect = helper.getView(R.id.ivSelect);
             layout.setCardBackgroundColor(item.color);
             ivSelect.setVisibility(item.selected ? View.VISIBLE : View.GONE);
         }
@@ -72,14 +71,14 @@ public class SolidColorAdapter extends StkProviderMultiAdapter<ColorBean> {
 
         @Override
         public int getLayoutId() {
-            return fucen.lanren.qwe.R.layout.item_color2;
+            return R.layout.item_color2;
         }
 
         @Override
         public void convert(BaseViewHolder helper, ColorBean item) {
             CardView layout = helper.getView(R.id.layout);
-            ImageView ivNone = helper.getView(fucen.lanren.qwe.R.id.iv_none);
-            ImageView ivSelect = helper.getView(fucen.lanren.qwe.R.id.ivSelect);
+            ImageView ivNone = helper.getView(R.id.iv_none);
+            ImageView ivSelect = helper.getView(R.id.ivSelect);
             // The card is hidden, so only the selection mark can show for this item.
             layout.setVisibility(View.GONE);
             ivSelect.setVisibility(item.selected ? View.VISIBLE : View.GONE);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import flc.ast.view.MyTitleView;
+
+import fucen.lanren.qwe.R;
 
 public class ActivityChangeAgeBindingImpl extends ActivityChangeAgeBinding {
 
@@ -23,11 +23,10 @@ public class ActivityChangeAgeBindingImpl extends ActivityChangeAgeBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and the
         // constructor's casts depend on these slots.
         sViewsWithIds = new SparseIntArray();
-        // title's id is read from com.kwad.sdk.R and must equal the id the layout uses.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivRet, 2);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivOld, 3);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivChildren, 4);
+        sViewsWithIds.put(R.id.ivRet, 2);
+        sViewsWithIds.put(R.id.ivOld, 3);
+        sViewsWithIds.put(R.id.ivChildren, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kwad.sdk.R;
-
 import flc.ast.view.MyTitleView;
+
+import fucen.lanren.qwe.R;
 
 public class ActivityChangeEmoBindingImpl extends ActivityChangeEmoBinding {
 
@@ -23,10 +23,9 @@ public class ActivityChangeEmoBindingImpl extends ActivityChangeEmoBinding {
         // Slot numbers here must match the indices cast in the constructor; slot 0 is always the
         // root.
         sViewsWithIds = new SparseIntArray();
-        // title's id is taken from com.kwad.sdk.R; it has to be the id used in the layout.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivRet, 2);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvList, 3);
+        sViewsWithIds.put(R.id.ivRet, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
     }
 
     public long mDirtyFlags = -1L;

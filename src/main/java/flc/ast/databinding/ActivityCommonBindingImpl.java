@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import flc.ast.view.MyTitleView;
+
+import fucen.lanren.qwe.R;
 
 public class ActivityCommonBindingImpl extends ActivityCommonBinding {
 
@@ -23,11 +23,10 @@ public class ActivityCommonBindingImpl extends ActivityCommonBinding {
         // Slot indices must agree with the constructor's casts: ivClose is at 3 and ivOpen at 4,
         // not in field order.
         sViewsWithIds = new SparseIntArray();
-        // title's id comes from com.kwad.sdk.R and must match the layout's id for it.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivRet, 2);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivClose, 3);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivOpen, 4);
+        sViewsWithIds.put(R.id.ivRet, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.ivOpen, 4);
     }
 
     public long mDirtyFlags = -1L;

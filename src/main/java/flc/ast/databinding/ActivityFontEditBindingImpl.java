@@ -9,10 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
 import com.valtaza.imgedit.view.StickerView;
 
 import flc.ast.view.MyTitleView;
+
+import fucen.lanren.qwe.R;
 
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -26,19 +27,18 @@ public class ActivityFontEditBindingImpl extends ActivityFontEditBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // title's id comes from com.kwad.sdk.R and must match the layout's id.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.event1, 2);
+        sViewsWithIds.put(R.id.event1, 2);
         // contentLayout is bound to the view whose id is StkRelativeLayout, in slot 3.
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.StkRelativeLayout, 3);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.imageView, 4);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivStickerView, 5);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.etText, 6);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivSure, 7);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvFont, 8);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvColor, 9);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvImage, 10);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvSolidColor, 11);
+        sViewsWithIds.put(R.id.StkRelativeLayout, 3);
+        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.ivStickerView, 5);
+        sViewsWithIds.put(R.id.etText, 6);
+        sViewsWithIds.put(R.id.ivSure, 7);
+        sViewsWithIds.put(R.id.rvFont, 8);
+        sViewsWithIds.put(R.id.rvColor, 9);
+        sViewsWithIds.put(R.id.rvImage, 10);
+        sViewsWithIds.put(R.id.rvSolidColor, 11);
     }
 
     public long mDirtyFlags = -1L;

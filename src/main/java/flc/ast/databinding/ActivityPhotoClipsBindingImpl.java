@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.view.MyTitleView;
+
+import fucen.lanren.qwe.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -24,12 +25,11 @@ public class ActivityPhotoClipsBindingImpl extends ActivityPhotoClipsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // title's id comes from com.kwad.sdk.R and must match the layout's id.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.event1Container, 2);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivImage, 3);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.cropImgView, 4);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvList, 5);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.cropImgView, 4);
+        sViewsWithIds.put(R.id.rvList, 5);
     }
 
     public ActivityPhotoClipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

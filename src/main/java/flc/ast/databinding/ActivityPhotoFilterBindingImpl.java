@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import flc.ast.view.MyTitleView;
+
+import fucen.lanren.qwe.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -23,11 +23,10 @@ public class ActivityPhotoFilterBindingImpl extends ActivityPhotoFilterBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // title's id is read from com.kwad.sdk.R and must match the layout's id.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.event1Container, 2);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.ivImage, 3);
-        sViewsWithIds.put(fucen.lanren.qwe.R.id.rvList, 4);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
     }
 
     public ActivityPhotoFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
