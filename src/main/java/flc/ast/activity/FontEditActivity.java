@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -223,15 +224,14 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         String style = styleBean.getValue();
         // Previews always use this fixed color, independent of the selected text color.
         String sighColor = "0x333333";
-        com.valtaza.sign.tool.api.SignApi.createSignImage(this, signText, style, sighColor, new IReqRetCallback() {
+        SignApi.createSignImage(this, signText, style, sighColor, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable Object bean) {
                 Bitmap bitmap = (Bitmap) bean;
                 if (success) {
                     arrayList.add(new FontBean(styleBean, bitmap, false));
                     if (index < mStyleBean.size() - 1) {
-                        int n = index + 1;
-                        sign(n);
+                        sign(index + 1);
                     } else {
                         dismissDialog();
                         fontTVAdapter.setList(arrayList);
@@ -369,7 +369,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
                 // and loading stops.
                 if (mStyleBean.size() > 4 * 10) {
                     fontTVAdapter.getLoadMoreModule().loadMoreEnd();
-                    ToastUtils.a(getString(R.string.no_further_data_available_at_the_moment), 1, ToastUtils.b);
+                    ToastUtils.a(getString(R.string.no_further_data_available_at_the_moment), Toast.LENGTH_LONG, ToastUtils.b);
                 } else {
                     getData(mStyleBean.size(), 3);
                 }
@@ -385,8 +385,8 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         // Moves the selection flag from the old color to the new one, then re-renders with the new
         // text color.
         if (adapter == mColorAdapter) {
-            ((ColorBean) mColorAdapter.getItem(colorIndex)).selected = false;
-            ((ColorBean) mColorAdapter.getItem(position)).selected = true;
+            mColorAdapter.getItem(colorIndex).selected = false;
+            mColorAdapter.getItem(position).selected = true;
             colorIndex = position;
             mColorAdapter.notifyDataSetChanged();
             getSign();
@@ -400,7 +400,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
             } else {
                 Glide.with(mContext).load(mFontImageAdapter.getItem(position)).into(mDataBinding.imageView);
                 if (mSolidColorAdapter.selectedColor != -1) {
-                    ((ColorBean) mSolidColorAdapter.getItem(mSolidColorAdapter.selectedColor)).selected = false;
+                    mSolidColorAdapter.getItem(mSolidColorAdapter.selectedColor).selected = false;
                     mSolidColorAdapter.notifyItemChanged(mSolidColorAdapter.selectedColor);
                     mSolidColorAdapter.selectedColor = -1;
                 }
@@ -409,9 +409,9 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         if (adapter == fontTVAdapter) {
             if (position != fontTVAdapter.selectedIndex) {
                 if (fontTVAdapter.selectedIndex != -1) {
-                    ((FontBean) fontTVAdapter.getItem(fontTVAdapter.selectedIndex)).checked = false;
+                    fontTVAdapter.getItem(fontTVAdapter.selectedIndex).checked = false;
                 }
-                ((FontBean) fontTVAdapter.getItem(position)).checked = true;
+                fontTVAdapter.getItem(position).checked = true;
                 fontTVAdapter.notifyItemChanged(position);
                 // Runs before selectedIndex is overwritten, so the previously checked item is
                 // redrawn.
@@ -419,7 +419,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
                 fontTVAdapter.selectedIndex = position;
             }
             // Re-clicking the selected style still re-renders with it.
-            style = ((FontBean) fontTVAdapter.getItem(position)).style.getValue();
+            style = fontTVAdapter.getItem(position).style.getValue();
             getSign();
         }
         if (adapter == mSolidColorAdapter) {
@@ -427,14 +427,14 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
             mDataBinding.imageView.setImageResource(R.color.translate);
             if (position != mSolidColorAdapter.selectedColor) {
                 if (mSolidColorAdapter.selectedColor != -1) {
-                    ((ColorBean) mSolidColorAdapter.getItem(mSolidColorAdapter.selectedColor)).selected = false;
+                    mSolidColorAdapter.getItem(mSolidColorAdapter.selectedColor).selected = false;
                 }
-                ((ColorBean) mSolidColorAdapter.getItem(position)).selected = true;
+                mSolidColorAdapter.getItem(position).selected = true;
                 mSolidColorAdapter.notifyItemChanged(position);
                 mSolidColorAdapter.notifyItemChanged(mSolidColorAdapter.selectedColor);
                 mSolidColorAdapter.selectedColor = position;
             }
-            int color = ((ColorBean) mSolidColorAdapter.getItem(position)).color;
+            int color = mSolidColorAdapter.getItem(position).color;
             // The -20 entry maps to the transparent color resource rather than being used as a
             // color value.
             if (color == -20) {

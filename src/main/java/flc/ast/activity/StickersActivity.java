@@ -41,19 +41,19 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityStickersBinding) mDataBinding).myTitle;
+        return mDataBinding.myTitle;
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(StickersActivity.this,((ActivityStickersBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(StickersActivity.this,mDataBinding.container);
 
         mDataBinding.setClickListener(this);
-        ((ActivityStickersBinding) mDataBinding).rvStickers.setLayoutManager(new GridLayoutManager(mContext, 5));
-        ((ActivityStickersBinding) mDataBinding).rvStickers.addItemDecoration(new GridSpacingItemDecoration(5, 14, 12));
-        ((ActivityStickersBinding) mDataBinding).rvStickers.setAdapter(adapter);
+        mDataBinding.rvStickers.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvStickers.addItemDecoration(new GridSpacingItemDecoration(5, 14, 12));
+        mDataBinding.rvStickers.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        ((ActivityStickersBinding) mDataBinding).myTitle.setClickIvRightListener(this);
+        mDataBinding.myTitle.setClickIvRightListener(this);
     }
 
     private void getStickerData() {
@@ -73,7 +73,7 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
     @Override
     public void initData() {
         getStickerData();
-        Glide.with(this).load(sPicPath).into(((ActivityStickersBinding) mDataBinding).ivImage);
+        Glide.with(this).load(sPicPath).into(mDataBinding.ivImage);
     }
 
 
@@ -85,13 +85,13 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), this.adapter.getItem(position));
-        ((ActivityStickersBinding) mDataBinding).stickerView.addSticker(bitmap);
+        mDataBinding.stickerView.addSticker(bitmap);
     }
 
     @Override
     public void onClickCallback(View view) {
         if(view.getId()==R.id.ivRight){
-            ((ActivityStickersBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
+            mDataBinding.stickerView.setShowHelpToolFlag(false);
             permission();
         }
     }
@@ -124,7 +124,7 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
                 RxUtil.create(new RxUtil.Callback<Bitmap>() {
                     @Override
                     public void doBackground(ObservableEmitter emitter) {
-                        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityStickersBinding) mDataBinding).imageContainer);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.imageContainer);
                         emitter.onNext(bitmap);
                     }
 

@@ -38,24 +38,24 @@ public class StyleActivity extends BaseAc<ActivityStyleBinding> {
 
     @Override
     public void initView() {
-        ((ActivityStyleBinding) mDataBinding).myTitle.setClickIvRightListener(this);
-        ((ActivityStyleBinding) mDataBinding).tvClose.setOnClickListener(this);
+        mDataBinding.myTitle.setClickIvRightListener(this);
+        mDataBinding.tvClose.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (sBitmap == null) return;
-        ((ActivityStyleBinding) mDataBinding).ivImage.setImageBitmap(sBitmap);
+        mDataBinding.ivImage.setImageBitmap(sBitmap);
     }
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityStyleBinding) mDataBinding).myTitle;
+        return mDataBinding.myTitle;
     }
 
     private void closeSpecialEffect() {
         if (sBitmap != null) {
-            ((ActivityStyleBinding) mDataBinding).ivImage.setImageBitmap(sBitmap);
+            mDataBinding.ivImage.setImageBitmap(sBitmap);
         }
         hasOpenSpecialEffect = false;
     }
@@ -113,7 +113,7 @@ public class StyleActivity extends BaseAc<ActivityStyleBinding> {
                 if (resData != null) {
                     mSpecialEffectBmp = resData;
 
-                    ((ActivityStyleBinding) mDataBinding).ivImage.setImageBitmap(resData);
+                    mDataBinding.ivImage.setImageBitmap(resData);
                     hasOpenSpecialEffect = true;
                 }
             }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.ClipboardManager;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -38,24 +39,24 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityTextBinding) mDataBinding).myTitle;
+        return mDataBinding.myTitle;
     }
 
     @Override
     public void initView() {
-        ((ActivityTextBinding) mDataBinding).myTitle.setTvTitle(title);
+        mDataBinding.myTitle.setTvTitle(title);
         switch (index){
             case 0:
-                ((ActivityTextBinding) mDataBinding).rvText.setLayoutManager(new LinearLayoutManager(mContext));
-                ((ActivityTextBinding) mDataBinding).rvText.setAdapter(mPhraseAdapter);
+                mDataBinding.rvText.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.rvText.setAdapter(mPhraseAdapter);
                 break;
             case 1:
-                ((ActivityTextBinding) mDataBinding).rvText.setLayoutManager(new GridLayoutManager(mContext, 4));
-                ((ActivityTextBinding) mDataBinding).rvText.setAdapter(mContentAdapter);
+                mDataBinding.rvText.setLayoutManager(new GridLayoutManager(mContext, 4));
+                mDataBinding.rvText.setAdapter(mContentAdapter);
                 break;
             case 2:
-                ((ActivityTextBinding) mDataBinding).rvText.setLayoutManager(new GridLayoutManager(mContext, 3));
-                ((ActivityTextBinding) mDataBinding).rvText.setAdapter(mTextAdapter);
+                mDataBinding.rvText.setLayoutManager(new GridLayoutManager(mContext, 3));
+                mDataBinding.rvText.setAdapter(mTextAdapter);
                 break;
         }
     }
@@ -112,7 +113,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
     private void copyText(String str) {
         ClipboardManager cm = (ClipboardManager) mContext.getSystemService("");
         cm.setText(str);
-        ToastUtils.a("", 1, ToastUtils.b);
+        ToastUtils.a("", Toast.LENGTH_LONG, ToastUtils.b);
     }
 
     @Override

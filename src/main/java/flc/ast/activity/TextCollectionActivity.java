@@ -45,7 +45,7 @@ public class TextCollectionActivity extends BaseAc<ActivityTextCollectionBinding
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityTextCollectionBinding) mDataBinding).myTitle;
+        return mDataBinding.myTitle;
     }
 
     @Override
@@ -87,8 +87,8 @@ public class TextCollectionActivity extends BaseAc<ActivityTextCollectionBinding
 
     @Override
     public void initView() {
-        ((ActivityTextCollectionBinding) mDataBinding).rvTextCollection.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityTextCollectionBinding) mDataBinding).rvTextCollection.setAdapter(adapter);
+        mDataBinding.rvTextCollection.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvTextCollection.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);
     }

@@ -28,9 +28,9 @@ public class WallpaperCollectionActivity extends BaseAc<ActivityWallpaperCollect
 
     @Override
     public void initView() {
-        ((ActivityWallpaperCollectionBinding) mDataBinding).rvWallpaperCollection.setAdapter(adapter);
-        ((ActivityWallpaperCollectionBinding) mDataBinding).rvWallpaperCollection.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityWallpaperCollectionBinding) mDataBinding).rvWallpaperCollection.addItemDecoration(new GridSpacingItemDecoration(3, 10, 14));
+        mDataBinding.rvWallpaperCollection.setAdapter(adapter);
+        mDataBinding.rvWallpaperCollection.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvWallpaperCollection.addItemDecoration(new GridSpacingItemDecoration(3, 10, 14));
         adapter.setOnItemClickListener(this);
     }
 
@@ -47,7 +47,7 @@ public class WallpaperCollectionActivity extends BaseAc<ActivityWallpaperCollect
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityWallpaperCollectionBinding) mDataBinding).myTitle;
+        return mDataBinding.myTitle;
     }
 
     @Override

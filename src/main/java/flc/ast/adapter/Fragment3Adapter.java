@@ -59,7 +59,7 @@ public class Fragment3Adapter extends StkProviderMultiAdapter<FontBean> {
             final StyleBean selectedStyle = item.style;
             w.a(selectedStyle);
             // collected fonts are stored as a JSON list
-            List<StyleBean> sp = (List<StyleBean>) r.b(CollectSpHolder.collectSp.sharedPrefs.getString("key_font_list", ""), new StyleBeanListType().getType());
+            List<StyleBean> sp = r.b(CollectSpHolder.collectSp.sharedPrefs.getString("key_font_list", ""), new StyleBeanListType().getType());
             // If sp is null or nothing matches, the loop falls through to the uncollected icon
             // below.
             if (sp != null) {

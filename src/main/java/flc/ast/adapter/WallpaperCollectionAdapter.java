@@ -35,7 +35,7 @@ public class WallpaperCollectionAdapter extends StkProviderMultiAdapter<String> 
 
             // bind() reuses the binding already attached to a recycled itemView and creates one
             // only on first use.
-            ItemWallpaperCollectionBinding binding = (ItemWallpaperCollectionBinding) DataBindingUtil.bind(helper.itemView);
+            ItemWallpaperCollectionBinding binding = DataBindingUtil.bind(helper.itemView);
             // The new path is applied on the next rebind pass, not synchronously inside convert.
             binding.setPath(item);
         }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.i;
 import com.blankj.utilcode.util.m;
@@ -55,16 +54,13 @@ public class SignNameImageApi extends BaseApiSub {
         // what BitmapCacheCallback writes.
         Bitmap cacheDataBitmap = (Bitmap) manager.a.a(cacheKey);
         if (cacheDataBitmap == null) {
-            f diskManager = manager.b;
-            byte[] bytes = diskManager.b("bi_" + cacheKey);
+            byte[] bytes = manager.b.b("bi_" + cacheKey);
             // Missing or zero-length bytes count as a miss rather than being decoded.
             cacheDataBitmap = bytes == null || bytes.length == 0 ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (cacheDataBitmap != null) {
                 // A hit from manager.b is copied into manager.a so the next call stops at the
                 // first lookup.
                 manager.a.b(cacheKey, cacheDataBitmap, -1);
-            } else {
-                cacheDataBitmap = null;
             }
         }
 

@@ -20,45 +20,39 @@ public class a {
 
   public static void c(Object value, String name) {
     if (value == null) {
-      IllegalStateException exception = new IllegalStateException(name + " must not be null");
       // Each throw passes through j so the reported trace starts at the caller, not inside this
       // helper.
-      throw j(exception, a.class.getName());
+      throw j(new IllegalStateException(name + " must not be null"), a.class.getName());
     }
   }
 
   public static void d(Object value) {
     if (value == null) {
-      NullPointerException exception = new NullPointerException();
-      throw j(exception, a.class.getName());
+      throw j(new NullPointerException(), a.class.getName());
     }
   }
 
   public static void e(Object value, String message) {
     if (value == null) {
-      NullPointerException exception = new NullPointerException(message);
-      throw j(exception, a.class.getName());
+      throw j(new NullPointerException(message), a.class.getName());
     }
   }
 
   public static void f(Object value, String name) {
     if (value == null) {
-      NullPointerException exception = new NullPointerException(name + " must not be null");
-      throw j(exception, a.class.getName());
+      throw j(new NullPointerException(name + " must not be null"), a.class.getName());
     }
   }
 
   public static void g(Object value, String paramName) {
     if (value == null) {
-      NullPointerException exception = new NullPointerException(i(paramName));
-      throw j(exception, a.class.getName());
+      throw j(new NullPointerException(i(paramName)), a.class.getName());
     }
   }
 
   public static void h(Object value, String paramName) {
     if (value == null) {
-      IllegalArgumentException exception = new IllegalArgumentException(i(paramName));
-      throw j(exception, a.class.getName());
+      throw j(new IllegalArgumentException(i(paramName)), a.class.getName());
     }
   }
 
@@ -102,13 +96,11 @@ public class a {
   }
 
   public static void k() {
-    KotlinNullPointerException exception = new KotlinNullPointerException();
-    throw j(exception, a.class.getName());
+    throw j(new KotlinNullPointerException(), a.class.getName());
   }
 
   public static void l(String propertyName) {
-    UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    throw j(exception, a.class.getName());
+    throw j(new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized"), a.class.getName());
   }
 
   public void a(GMAEvent event, Object... params) {
