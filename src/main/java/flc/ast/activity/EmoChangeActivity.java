@@ -156,7 +156,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
         }
     }
 
-    private void openSpecialEffect(int position) {
+    private void openSpecialEffect(int emotionIndex) {
         ResultCallback<Bitmap> resultCallback = new ResultCallback<Bitmap>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Bitmap obj) {
@@ -164,9 +164,9 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
                 if (!success) {
                     ToastUtils.d(getString(R.string.fail2));
                 } else {
-                    // The toast reads list item position + 1, while EmotionEditType.get receives
-                    // position itself.
-                    ToastUtils.d(mEmoAdapter.getItem(position + 1).getName());
+                    // The toast reads list item emotionIndex + 1, while EmotionEditType.get receives
+                    // emotionIndex itself.
+                    ToastUtils.d(mEmoAdapter.getItem(emotionIndex + 1).getName());
                     if (obj != null) {
                         mSpecialEffectBmp = obj;
                         mDataBinding.ivRet.setImageBitmap(obj);
@@ -176,7 +176,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
             }
         };
         showDialog(getString(R.string.loading));
-        ApiManager.visionAiApi().emotionEdit(this, sBitmap, EmotionEditType.get(position), resultCallback);
+        ApiManager.visionAiApi().emotionEdit(this, sBitmap, EmotionEditType.get(emotionIndex), resultCallback);
     }
 
     private void closeSpecialEffect() {

@@ -128,14 +128,14 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         // shares its order.
         SignApi.createSignImage(this, signText, style, arrayListColor.get(colorIndex), new IReqRetCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                // The cast runs before the success check; the bitmap is used only when b is true.
-                Bitmap bitmap = (Bitmap) o;
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                // The cast runs before the success check; the bitmap is used only when success is true.
+                Bitmap bitmap = (Bitmap) data;
                 dismissDialog();
-                if (b) {
+                if (success) {
                     updataStickerView(bitmap);
                 } else {
-                    ToastUtils.d(s);
+                    ToastUtils.d(msg);
                 }
             }
         });
@@ -148,10 +148,10 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         mDataBinding.ivSure.performClick();
     }
 
-    private void onPicAdded(SelectMediaEntity selectMediaEntity, List<SelectMediaEntity> selectedDataNew,
-                            List<String> oldSelectedData, int mediaSelectMode) {
+    private void onPicAdded(SelectMediaEntity entity, List<SelectMediaEntity> selectedList,
+                            List<String> pathList, int requestCode) {
         // Inserts at position 1, so the picker entry stays at position 0.
-        mFontImageAdapter.addData(1, selectMediaEntity.getUri());
+        mFontImageAdapter.addData(1, entity.getUri());
         a.a(SelectActivity.class);
     }
 

@@ -158,10 +158,10 @@ public class PhotoClipsActivity extends BaseAc<ActivityPhotoClipsBinding> {
                 m.getValues(matrix);
                 // Inverts the display matrix. If the image is drawn at scale 0.5 with no offset, a
                 // 100 px wide view rect maps to 200 px in the bitmap.
-                Matrix3 machine = new Matrix3(matrix);
-                Matrix3 m1 = machine.inverse();
+                Matrix3 imageMatrix = new Matrix3(matrix);
+                Matrix3 inverseMatrix = imageMatrix.inverse();
                 Matrix transformMatrix = new Matrix();
-                transformMatrix.setValues(m1.getValues());
+                transformMatrix.setValues(inverseMatrix.getValues());
                 transformMatrix.mapRect(cropRect);
                 // Decodes the file again at full size. The mapped size is rounded, so a float error
                 // of the mapping cuts no pixel off, and the rect is kept inside the picture.

@@ -129,9 +129,9 @@ public class StickersActivity extends BaseAc<ActivityStickersBinding> {
                     }
 
                     @Override
-                    public void accept(Bitmap o) {
+                    public void accept(Bitmap bitmap) {
                         dismissDialog();
-                        File file = ImageUtils.save2Album(o, Bitmap.CompressFormat.PNG);
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         ToastUtils.c(file == null ? R.string.save_failure : R.string.save_success);
                         a.a(SelectActivity.class);
                         finish();

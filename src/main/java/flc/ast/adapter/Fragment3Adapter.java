@@ -59,14 +59,14 @@ public class Fragment3Adapter extends StkProviderMultiAdapter<FontBean> {
             final StyleBean selectedStyle = item.style;
             w.a(selectedStyle);
             // collected fonts are stored as a JSON list
-            List<StyleBean> sp = r.b(CollectSpHolder.collectSp.sharedPrefs.getString("key_font_list", ""), new StyleBeanListType().getType());
-            // If sp is null or nothing matches, the loop falls through to the uncollected icon
+            List<StyleBean> collectedStyles = r.b(CollectSpHolder.collectSp.sharedPrefs.getString("key_font_list", ""), new StyleBeanListType().getType());
+            // If collectedStyles is null or nothing matches, the loop falls through to the uncollected icon
             // below.
-            if (sp != null) {
-                for (int i = 0; i < sp.size(); i++) {
+            if (collectedStyles != null) {
+                for (int i = 0; i < collectedStyles.size(); i++) {
                     // Matches on getValue rather than object identity, since the list is rebuilt
                     // from preferences on every bind. The return skips the uncollected icon.
-                    if (sp.get(i).getValue().equals(selectedStyle.getValue())) {
+                    if (collectedStyles.get(i).getValue().equals(selectedStyle.getValue())) {
                         ivSelect.setImageResource(R.drawable.aicon_wzsc2);
                         return;
                     }

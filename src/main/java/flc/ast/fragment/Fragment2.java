@@ -81,7 +81,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> implements 
 
 
     @Override
-    public void start(SelectMediaEntity list, List<SelectMediaEntity> selectedList, List<String> pathList, int requestCode) {
+    public void start(SelectMediaEntity entity, List<SelectMediaEntity> selectedList, List<String> pathList, int requestCode) {
         // The path goes into each editor's static field before startActivity, so it is already set
         // when the editor is created. The field name differs per editor: imgPath, sPhotoPath or
         // sPicPath. Codes outside 21 to 28 do nothing.
@@ -89,35 +89,35 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> implements 
             case 21:
                 // Single choice, so only the one entity is read. selectedList and pathList are
                 // unused here.
-                PicTextActivity.imgPath = list.getPath();
+                PicTextActivity.imgPath = entity.getPath();
                 startActivity(PicTextActivity.class);
                 break;
             case 22:
-                RotateActivity.imgPath = list.getPath();
+                RotateActivity.imgPath = entity.getPath();
                 startActivity(RotateActivity.class);
                 break;
             case 23:
-                PhotoClipsActivity.sPhotoPath = list.getPath();
+                PhotoClipsActivity.sPhotoPath = entity.getPath();
                 startActivity(PhotoClipsActivity.class);
                 break;
             case 24:
-                StickersActivity.sPicPath = list.getPath();
+                StickersActivity.sPicPath = entity.getPath();
                 startActivity(StickersActivity.class);
                 break;
             case 25:
-                PicDoodleActivity.imgPath = list.getPath();
+                PicDoodleActivity.imgPath = entity.getPath();
                 startActivity(PicDoodleActivity.class);
                 break;
             case 26:
-                PicAdjustActivity.imgPath = list.getPath();
+                PicAdjustActivity.imgPath = entity.getPath();
                 startActivity(PicAdjustActivity.class);
                 break;
             case 27:
-                PicMosaicActivity.imgPath = list.getPath();
+                PicMosaicActivity.imgPath = entity.getPath();
                 startActivity(PicMosaicActivity.class);
                 break;
             case 28:
-                PhotoFilterActivity.sPicPath = list.getPath();
+                PhotoFilterActivity.sPicPath = entity.getPath();
                 startActivity(PhotoFilterActivity.class);
                 break;
         }

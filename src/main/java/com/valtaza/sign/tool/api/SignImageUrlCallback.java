@@ -25,19 +25,19 @@ public class SignImageUrlCallback implements BaseApi.IObserverCallback {
         if (callback == null) {
             return;
         }
-        String url = (String) obj;
+        String response = (String) obj;
         if (!isSuccess) {
             callback.onResult(false, msg, null);
         } else {
             String imgUrl = null;
-            if (!TextUtils.isEmpty(url)) {
+            if (!TextUtils.isEmpty(response)) {
                 // For a response containing src="http…", the extracted text runs from "http" up
                 // to, but not including, the next double quote.
-                int startIdx = url.indexOf("http");
+                int startIdx = response.indexOf("http");
                 if (startIdx >= 0) {
-                    int endIdx = url.indexOf("\"", startIdx);
+                    int endIdx = response.indexOf("\"", startIdx);
                     if (endIdx >= 0) {
-                        imgUrl = url.substring(startIdx, endIdx <= startIdx ? url.length() : endIdx);
+                        imgUrl = response.substring(startIdx, endIdx <= startIdx ? response.length() : endIdx);
                     }
                 }
             }
