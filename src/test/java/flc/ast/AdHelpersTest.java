@@ -13,7 +13,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import org.junit.Test;
 
-/** J20: the null checks throw from the caller's frame (named M); events reach the bridge. */
+/** The ad helpers: the null checks throw from the caller's frame (named M); events reach the bridge. */
 public class AdHelpersTest {
 
     private static String check(Runnable r, Class<?> type) {

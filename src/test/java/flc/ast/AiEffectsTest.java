@@ -18,7 +18,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J17: the AI effects, from the home page. */
+/** The AI effects, from the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class AiEffectsTest {
     static final int C = 0xFF2878C8;

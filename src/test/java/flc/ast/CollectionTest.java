@@ -32,7 +32,7 @@ import flc.ast.bean.FontBean;
 import flc.ast.utils.FontCollectManager;
 import fucen.lanren.qwe.R;
 
-/** J3 and J2: styles collected on the home page, then listed, deleted and opened in the font collection. */
+/** Styles collected on the home page, then listed, deleted and opened in the font collection. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import flc.ast.activity.*;
 import fucen.lanren.qwe.R;
 
-/** J11-J16: each editor's tool changes the picture and the saved PNG holds the change. */
+/** Each editor's tool changes the picture and the saved PNG holds the change. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorsTest {
 

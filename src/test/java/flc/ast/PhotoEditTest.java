@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import flc.ast.activity.*;
 import fucen.lanren.qwe.R;
 
-/** J8, J18: the hub's tools through the picker; J9 crop; J10 stickers. */
+/** The hub's tools through the picker; crop; stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditTest {
     private HomeActivity home;

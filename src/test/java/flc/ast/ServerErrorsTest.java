@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import flc.ast.activity.FontEditActivity;
 import fucen.lanren.qwe.R;
 
-/** J1's error path: an app server that answers with an error stops the previews with a message. */
+/** The signature's error path: an app server that answers with an error stops the previews with a message. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerErrorsTest {
 

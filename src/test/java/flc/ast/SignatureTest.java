@@ -31,7 +31,7 @@ import flc.ast.adapter.*;
 import flc.ast.bean.FontBean;
 import fucen.lanren.qwe.R;
 
-/** J1: the signature screen, opened from a style of the home page. */
+/** The signature screen, opened from a style of the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest {
 

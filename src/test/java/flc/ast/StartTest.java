@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fucen.lanren.qwe.R;
 
-/** J19: the launcher shows the home page with its content; the bar reaches the other two pages. */
+/** The launcher shows the home page with its content; the bar reaches the other two pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

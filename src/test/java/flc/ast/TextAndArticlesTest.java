@@ -26,7 +26,7 @@ import flc.ast.adapter.*;
 import fucen.lanren.qwe.R;
 import stark.common.basic.base.BaseWebviewActivity;
 
-/** J5 and J4: the third page's articles page by page, and its text libraries. */
+/** The third page's articles page by page, and its text libraries. */
 @RunWith(RobolectricTestRunner.class)
 public class TextAndArticlesTest {
 

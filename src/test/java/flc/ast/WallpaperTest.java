@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** J6, J7: a wallpaper of the home page; the collection. */
+/** A wallpaper of the home page; the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     HomeActivity home;

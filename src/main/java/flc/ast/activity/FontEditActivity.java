@@ -340,7 +340,7 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
 
         signText = getString(R.string.text1);
         mDataBinding.etText.setText(signText);
-        // Triggers the first render with the default text after 200 ms.
+        // Clicks ivSure after 200 ms, which renders the default text again (initData() has rendered it once).
         new Handler().postDelayed(this::clickSure, 200);
 
         mDataBinding.etText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

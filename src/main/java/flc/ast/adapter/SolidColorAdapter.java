@@ -79,7 +79,7 @@ public class SolidColorAdapter extends StkProviderMultiAdapter<ColorBean> {
             CardView layout = helper.getView(R.id.layout);
             ImageView ivNone = helper.getView(R.id.iv_none);
             ImageView ivSelect = helper.getView(R.id.ivSelect);
-            // The card is hidden, so only the selection mark can show for this item.
+            // Hiding the card uncovers iv_none beneath it; the selection mark shows on top.
             layout.setVisibility(View.GONE);
             ivSelect.setVisibility(item.selected ? View.VISIBLE : View.GONE);
         }
