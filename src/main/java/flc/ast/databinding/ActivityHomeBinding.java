@@ -8,10 +8,10 @@ public abstract class ActivityHomeBinding extends PlainBinding {
     public final TextView tvHome2;
     public final TextView tvHome3;
 
-    ActivityHomeBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        tvHome1 = (TextView) b[1];
-        tvHome2 = (TextView) b[2];
-        tvHome3 = (TextView) b[3];
+    ActivityHomeBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        tvHome1 = (TextView) bindings[1];
+        tvHome2 = (TextView) bindings[2];
+        tvHome3 = (TextView) bindings[3];
     }
 }

@@ -11,7 +11,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public static final SparseIntArray sViewsWithIds = ids(
             R.id.tvHome1, R.id.tvHome2, R.id.tvHome3);
 
-    public ActivityHomeBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 }

@@ -20,9 +20,9 @@ public abstract class ActivityPhotoClipsBinding extends ViewDataBinding {
     public final MyTitleView titleView;
     protected View.OnClickListener clickListener;
 
-    public ActivityPhotoClipsBinding(Object c, View root, int n, CropImageView cropView,
+    public ActivityPhotoClipsBinding(Object bindingComponent, View root, int localFieldCount, CropImageView cropView,
             StkEvent1Container event1Container, ImageViewTouch ivImage, StkRecycleView rvRatio, MyTitleView titleView) {
-        super(c, root, n);
+        super(bindingComponent, root, localFieldCount);
         this.cropView = cropView;
         this.event1Container = event1Container;
         this.ivImage = ivImage;

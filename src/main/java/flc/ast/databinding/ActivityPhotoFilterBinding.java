@@ -17,9 +17,9 @@ public abstract class ActivityPhotoFilterBinding extends ViewDataBinding {
     public final MyTitleView titleView;
     protected View.OnClickListener clickListener;
 
-    public ActivityPhotoFilterBinding(Object c, View root, int n, StkEvent1Container event1Container,
+    public ActivityPhotoFilterBinding(Object bindingComponent, View root, int localFieldCount, StkEvent1Container event1Container,
             ImageView ivImage, StkRecycleView rvList, MyTitleView titleView) {
-        super(c, root, n);
+        super(bindingComponent, root, localFieldCount);
         this.event1Container = event1Container;
         this.ivImage = ivImage;
         this.rvList = rvList;

@@ -13,12 +13,12 @@ public abstract class ActivityPicAdjustBinding extends PlainBinding {
     public final SeekBar sbContrast;
     public final SeekBar sbSaturation;
 
-    ActivityPicAdjustBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        titleView = (MyTitleView) b[1];
-        ivImage = (ImageView) b[2];
-        sbBrightness = (SeekBar) b[3];
-        sbContrast = (SeekBar) b[4];
-        sbSaturation = (SeekBar) b[5];
+    ActivityPicAdjustBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        titleView = (MyTitleView) bindings[1];
+        ivImage = (ImageView) bindings[2];
+        sbBrightness = (SeekBar) bindings[3];
+        sbContrast = (SeekBar) bindings[4];
+        sbSaturation = (SeekBar) bindings[5];
     }
 }

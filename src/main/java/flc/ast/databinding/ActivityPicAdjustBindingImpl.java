@@ -12,7 +12,7 @@ public class ActivityPicAdjustBindingImpl extends ActivityPicAdjustBinding {
             R.id.title, R.id.ivImage, R.id.sbBrightness, R.id.sbContrast,
             R.id.sbSaturation);
 
-    public ActivityPicAdjustBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 6, null, sViewsWithIds));
+    public ActivityPicAdjustBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 }

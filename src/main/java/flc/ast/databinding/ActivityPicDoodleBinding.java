@@ -12,10 +12,10 @@ public abstract class ActivityPicDoodleBinding extends PlainBinding {
     public final DoodleView doodleView;
     public final RecyclerView rvColor;
 
-    ActivityPicDoodleBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        titleView = (MyTitleView) b[1];
-        doodleView = (DoodleView) b[2];
-        rvColor = (RecyclerView) b[3];
+    ActivityPicDoodleBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        titleView = (MyTitleView) bindings[1];
+        doodleView = (DoodleView) bindings[2];
+        rvColor = (RecyclerView) bindings[3];
     }
 }

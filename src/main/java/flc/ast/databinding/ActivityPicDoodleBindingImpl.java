@@ -11,7 +11,7 @@ public class ActivityPicDoodleBindingImpl extends ActivityPicDoodleBinding {
     public static final SparseIntArray sViewsWithIds = ids(
             R.id.title, R.id.doodleView, R.id.rvColor);
 
-    public ActivityPicDoodleBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
+    public ActivityPicDoodleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 }

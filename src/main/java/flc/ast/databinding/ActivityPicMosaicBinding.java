@@ -12,10 +12,10 @@ public abstract class ActivityPicMosaicBinding extends PlainBinding {
     public final DoodleView doodleView;
     public final RecyclerView rvMosaic;
 
-    ActivityPicMosaicBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        titleView = (MyTitleView) b[1];
-        doodleView = (DoodleView) b[2];
-        rvMosaic = (RecyclerView) b[3];
+    ActivityPicMosaicBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        titleView = (MyTitleView) bindings[1];
+        doodleView = (DoodleView) bindings[2];
+        rvMosaic = (RecyclerView) bindings[3];
     }
 }

@@ -11,7 +11,7 @@ public class ActivityPicMosaicBindingImpl extends ActivityPicMosaicBinding {
     public static final SparseIntArray sViewsWithIds = ids(
             R.id.title, R.id.doodleView, R.id.rvMosaic);
 
-    public ActivityPicMosaicBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
+    public ActivityPicMosaicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 }

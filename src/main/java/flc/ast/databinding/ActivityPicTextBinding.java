@@ -21,14 +21,14 @@ public abstract class ActivityPicTextBinding extends PlainBinding {
     public final StickerView stickerView;
     public final TextView tvAdd;
 
-    ActivityPicTextBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        titleView = (MyTitleView) b[1];
-        etText = (EditText) b[2];
-        imageContainer = (FrameLayout) b[3];
-        ivImage = (ImageView) b[4];
-        rvColor = (RecyclerView) b[5];
-        stickerView = (StickerView) b[6];
-        tvAdd = (TextView) b[7];
+    ActivityPicTextBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        titleView = (MyTitleView) bindings[1];
+        etText = (EditText) bindings[2];
+        imageContainer = (FrameLayout) bindings[3];
+        ivImage = (ImageView) bindings[4];
+        rvColor = (RecyclerView) bindings[5];
+        stickerView = (StickerView) bindings[6];
+        tvAdd = (TextView) bindings[7];
     }
 }

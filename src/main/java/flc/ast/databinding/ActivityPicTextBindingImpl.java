@@ -12,7 +12,7 @@ public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
             R.id.title, R.id.etText, R.id.imageContainer, R.id.ivImage,
             R.id.rvColor, R.id.stickerView, R.id.tvAdd);
 
-    public ActivityPicTextBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 8, null, sViewsWithIds));
+    public ActivityPicTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 }

@@ -14,13 +14,13 @@ public abstract class ActivityRotateBinding extends PlainBinding {
     public final TextView tvRotateLeft;
     public final TextView tvRotateRight;
 
-    ActivityRotateBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        titleView = (MyTitleView) b[1];
-        ivImage = (ImageView) b[2];
-        tvFlipH = (TextView) b[3];
-        tvFlipV = (TextView) b[4];
-        tvRotateLeft = (TextView) b[5];
-        tvRotateRight = (TextView) b[6];
+    ActivityRotateBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        titleView = (MyTitleView) bindings[1];
+        ivImage = (ImageView) bindings[2];
+        tvFlipH = (TextView) bindings[3];
+        tvFlipV = (TextView) bindings[4];
+        tvRotateLeft = (TextView) bindings[5];
+        tvRotateRight = (TextView) bindings[6];
     }
 }

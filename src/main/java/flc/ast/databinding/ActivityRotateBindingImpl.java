@@ -12,7 +12,7 @@ public class ActivityRotateBindingImpl extends ActivityRotateBinding {
             R.id.title, R.id.ivImage, R.id.tvFlipH, R.id.tvFlipV,
             R.id.tvRotateLeft, R.id.tvRotateRight);
 
-    public ActivityRotateBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 7, null, sViewsWithIds));
+    public ActivityRotateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 }

@@ -10,9 +10,9 @@ public abstract class ActivitySelectBinding extends PlainBinding {
     public final MyTitleView titleView;
     public final RecyclerView rvSelect;
 
-    ActivitySelectBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        titleView = (MyTitleView) b[1];
-        rvSelect = (RecyclerView) b[2];
+    ActivitySelectBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        titleView = (MyTitleView) bindings[1];
+        rvSelect = (RecyclerView) bindings[2];
     }
 }

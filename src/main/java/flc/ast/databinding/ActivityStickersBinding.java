@@ -19,13 +19,13 @@ public abstract class ActivityStickersBinding extends PlainBinding {
     public final StickerView stickerView;
     public final StkRecycleView rvStickers;
 
-    ActivityStickersBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        myTitle = (MyTitleView) b[1];
-        container = (StkEvent1Container) b[2];
-        imageContainer = (FrameLayout) b[3];
-        ivImage = (ImageView) b[4];
-        stickerView = (StickerView) b[5];
-        rvStickers = (StkRecycleView) b[6];
+    ActivityStickersBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        myTitle = (MyTitleView) bindings[1];
+        container = (StkEvent1Container) bindings[2];
+        imageContainer = (FrameLayout) bindings[3];
+        ivImage = (ImageView) bindings[4];
+        stickerView = (StickerView) bindings[5];
+        rvStickers = (StkRecycleView) bindings[6];
     }
 }

@@ -12,7 +12,7 @@ public class ActivityStickersBindingImpl extends ActivityStickersBinding {
             R.id.title, R.id.container, R.id.imageContainer, R.id.ivImage, R.id.stickerView,
             R.id.rvStickers);
 
-    public ActivityStickersBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 7, null, sViewsWithIds));
+    public ActivityStickersBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 }

@@ -11,10 +11,10 @@ public abstract class ActivityStyleBinding extends PlainBinding {
     public final ImageView ivImage;
     public final TextView tvClose;
 
-    ActivityStyleBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        myTitle = (MyTitleView) b[1];
-        ivImage = (ImageView) b[2];
-        tvClose = (TextView) b[3];
+    ActivityStyleBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        myTitle = (MyTitleView) bindings[1];
+        ivImage = (ImageView) bindings[2];
+        tvClose = (TextView) bindings[3];
     }
 }

@@ -10,7 +10,7 @@ import fucen.lanren.qwe.R;
 public class ActivityStyleBindingImpl extends ActivityStyleBinding {
     public static final SparseIntArray sViewsWithIds = ids(R.id.title, R.id.ivImage, R.id.tvClose);
 
-    public ActivityStyleBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
+    public ActivityStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 }

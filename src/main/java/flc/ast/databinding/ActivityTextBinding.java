@@ -10,9 +10,9 @@ public abstract class ActivityTextBinding extends PlainBinding {
     public final MyTitleView myTitle;
     public final RecyclerView rvText;
 
-    ActivityTextBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        myTitle = (MyTitleView) b[1];
-        rvText = (RecyclerView) b[2];
+    ActivityTextBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        myTitle = (MyTitleView) bindings[1];
+        rvText = (RecyclerView) bindings[2];
     }
 }

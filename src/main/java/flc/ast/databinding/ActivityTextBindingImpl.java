@@ -10,7 +10,7 @@ import fucen.lanren.qwe.R;
 public class ActivityTextBindingImpl extends ActivityTextBinding {
     public static final SparseIntArray sViewsWithIds = ids(R.id.title, R.id.rvText);
 
-    public ActivityTextBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 3, null, sViewsWithIds));
+    public ActivityTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 }

@@ -10,9 +10,9 @@ public abstract class ActivityTextCollectionBinding extends PlainBinding {
     public final MyTitleView myTitle;
     public final RecyclerView rvTextCollection;
 
-    ActivityTextCollectionBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        myTitle = (MyTitleView) b[1];
-        rvTextCollection = (RecyclerView) b[2];
+    ActivityTextCollectionBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        myTitle = (MyTitleView) bindings[1];
+        rvTextCollection = (RecyclerView) bindings[2];
     }
 }

@@ -10,9 +10,9 @@ public abstract class ActivityWallpaperCollectionBinding extends PlainBinding {
     public final MyTitleView myTitle;
     public final RecyclerView rvWallpaperCollection;
 
-    ActivityWallpaperCollectionBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        myTitle = (MyTitleView) b[1];
-        rvWallpaperCollection = (RecyclerView) b[2];
+    ActivityWallpaperCollectionBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        myTitle = (MyTitleView) bindings[1];
+        rvWallpaperCollection = (RecyclerView) bindings[2];
     }
 }

@@ -10,7 +10,7 @@ import fucen.lanren.qwe.R;
 public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCollectionBinding {
     public static final SparseIntArray sViewsWithIds = ids(R.id.title, R.id.rvWallpaperCollection);
 
-    public ActivityWallpaperCollectionBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 3, null, sViewsWithIds));
+    public ActivityWallpaperCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 }

@@ -10,11 +10,11 @@ public abstract class ActivityWallpaperDetailsBinding extends PlainBinding {
     public final ImageView ivBack;
     public final ImageView ivAction;
 
-    ActivityWallpaperDetailsBinding(Object c, View root, Object[] b) {
-        super(c, root);
-        ivCover = (ImageView) b[1];
-        ivBack = (ImageView) b[2];
-        ivAction = (ImageView) b[3];
-        clickViews = Arrays.copyOfRange(b, 4, b.length, View[].class);
+    ActivityWallpaperDetailsBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        ivCover = (ImageView) bindings[1];
+        ivBack = (ImageView) bindings[2];
+        ivAction = (ImageView) bindings[3];
+        clickViews = Arrays.copyOfRange(bindings, 4, bindings.length, View[].class);
     }
 }

@@ -12,7 +12,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
             R.id.ivCover, R.id.ivBack, R.id.ivAction, R.id.ivCollection, R.id.tvUsingWallpapers,
             R.id.ivShare, R.id.ivDownload);
 
-    public ActivityWallpaperDetailsBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 8, null, sViewsWithIds));
+    public ActivityWallpaperDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 }

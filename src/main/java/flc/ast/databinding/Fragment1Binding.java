@@ -10,10 +10,10 @@ public abstract class Fragment1Binding extends PlainBinding {
     public final RecyclerView rvStyle;
     public final RecyclerView rvWallpaper;
 
-    Fragment1Binding(Object c, View root, Object[] b) {
-        super(c, root);
-        rvStyle = (RecyclerView) b[1];
-        rvWallpaper = (RecyclerView) b[2];
-        clickViews = Arrays.copyOfRange(b, 3, b.length, View[].class);
+    Fragment1Binding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        rvStyle = (RecyclerView) bindings[1];
+        rvWallpaper = (RecyclerView) bindings[2];
+        clickViews = Arrays.copyOfRange(bindings, 3, bindings.length, View[].class);
     }
 }

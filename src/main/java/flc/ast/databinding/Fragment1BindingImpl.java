@@ -13,7 +13,7 @@ public class Fragment1BindingImpl extends Fragment1Binding {
             R.id.tvEnhance, R.id.tvRepair, R.id.tvBeauty, R.id.tvGame, R.id.tvAge, R.id.tvEmo,
             R.id.tvAiStyle);
 
-    public Fragment1BindingImpl(DataBindingComponent c, View root) {
-        super(c, root, mapBindings(c, root, 12, null, sViewsWithIds));
+    public Fragment1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 }

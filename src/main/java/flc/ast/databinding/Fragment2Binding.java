@@ -8,9 +8,9 @@ import java.util.Arrays;
 public abstract class Fragment2Binding extends PlainBinding {
     public final LinearLayout rootLayout;
 
-    Fragment2Binding(Object c, View root, Object[] b) {
-        super(c, root);
-        rootLayout = (LinearLayout) b[0];
-        clickViews = Arrays.copyOfRange(b, 1, b.length, View[].class);
+    Fragment2Binding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        rootLayout = (LinearLayout) bindings[0];
+        clickViews = Arrays.copyOfRange(bindings, 1, bindings.length, View[].class);
     }
 }

@@ -12,10 +12,10 @@ public abstract class Fragment3Binding extends PlainBinding {
     public final SmartRefreshLayout freshLayout;
     public final RecyclerView rvList;
 
-    Fragment3Binding(Object c, View root, Object[] b) {
-        super(c, root);
-        freshLayout = (SmartRefreshLayout) b[1];
-        rvList = (RecyclerView) b[2];
-        clickViews = Arrays.copyOfRange(b, 3, b.length, View[].class);
+    Fragment3Binding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        freshLayout = (SmartRefreshLayout) bindings[1];
+        rvList = (RecyclerView) bindings[2];
+        clickViews = Arrays.copyOfRange(bindings, 3, bindings.length, View[].class);
     }
 }

@@ -8,8 +8,8 @@ import stark.common.bean.StkResBean;
 public abstract class ItemArticleBinding extends PlainBinding {
     public StkResBean mResBean;
 
-    ItemArticleBinding(Object c, View root, Object[] b) {
-        super(c, root);
+    ItemArticleBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
     }
 
     public abstract void setResBean(StkResBean resBean);

@@ -11,13 +11,13 @@ import stark.common.bean.StkResBean;
 public class ItemArticleBindingImpl extends ItemArticleBinding {
     public final TextView mboundView1;
 
-    public ItemArticleBindingImpl(DataBindingComponent c, View root) {
-        this(c, root, mapBindings(c, root, 2, null, null));
+    public ItemArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemArticleBindingImpl(DataBindingComponent c, View root, Object[] b) {
-        super(c, root, b);
-        mboundView1 = (TextView) b[1];
+    private ItemArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
+        mboundView1 = (TextView) bindings[1];
         mboundView1.setTag(null);
     }
 

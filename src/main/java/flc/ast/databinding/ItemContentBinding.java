@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemContentBinding extends ViewDataBinding {
-    public ItemContentBinding(Object c, View root, int n, TextView tvTitle) {
-        super(c, root, n);
+    public ItemContentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -14,8 +14,8 @@ public abstract class PlainBinding extends ViewDataBinding {
     View[] clickViews = {};
     View.OnClickListener clickListener;
 
-    PlainBinding(Object c, View root) {
-        super(c, root, 0);
+    PlainBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -23,9 +23,9 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     /** Maps the ids to slots 1, 2, 3... of the bindings array. */
     static SparseIntArray ids(int... ids) {
-        SparseIntArray a = new SparseIntArray();
-        for (int i = 0; i < ids.length; i++) a.put(ids[i], i + 1);
-        return a;
+        SparseIntArray slots = new SparseIntArray();
+        for (int i = 0; i < ids.length; i++) slots.put(ids[i], i + 1);
+        return slots;
     }
 
     public void setClickListener(View.OnClickListener listener) {
