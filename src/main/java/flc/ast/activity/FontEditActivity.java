@@ -129,7 +129,8 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
         SignApi.createSignImage(this, signText, style, arrayListColor.get(colorIndex), new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
-                // The cast runs before the success check; the bitmap is used only when success is true.
+                // The cast runs before the success check; the bitmap is used only when success is
+                // true.
                 Bitmap bitmap = (Bitmap) data;
                 dismissDialog();
                 if (success) {
@@ -340,7 +341,8 @@ public class FontEditActivity extends BaseAc<ActivityFontEditBinding> {
 
         signText = getString(R.string.text1);
         mDataBinding.etText.setText(signText);
-        // Clicks ivSure after 200 ms, which renders the default text again (initData() has rendered it once).
+        // Clicks ivSure after 200 ms, which renders the default text again (initData() has
+        // rendered it once).
         new Handler().postDelayed(this::clickSure, 200);
 
         mDataBinding.etText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -60,8 +60,8 @@ public class Fragment3Adapter extends StkProviderMultiAdapter<FontBean> {
             w.a(selectedStyle);
             // collected fonts are stored as a JSON list
             List<StyleBean> collectedStyles = r.b(CollectSpHolder.collectSp.sharedPrefs.getString("key_font_list", ""), new StyleBeanListType().getType());
-            // If collectedStyles is null or nothing matches, the loop falls through to the uncollected icon
-            // below.
+            // If collectedStyles is null or nothing matches, the loop falls through to the
+            // uncollected icon below.
             if (collectedStyles != null) {
                 for (int i = 0; i < collectedStyles.size(); i++) {
                     // Matches on getValue rather than object identity, since the list is rebuilt

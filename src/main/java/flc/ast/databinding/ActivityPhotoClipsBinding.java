@@ -20,8 +20,8 @@ public abstract class ActivityPhotoClipsBinding extends ViewDataBinding {
     public final MyTitleView titleView;
     protected View.OnClickListener clickListener;
 
-    public ActivityPhotoClipsBinding(Object bindingComponent, View root, int localFieldCount, CropImageView cropView,
-            StkEvent1Container event1Container, ImageViewTouch ivImage, StkRecycleView rvRatio, MyTitleView titleView) {
+    public ActivityPhotoClipsBinding(Object bindingComponent, View root, int localFieldCount,
+            CropImageView cropView, StkEvent1Container event1Container, ImageViewTouch ivImage, StkRecycleView rvRatio, MyTitleView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.cropView = cropView;
         this.event1Container = event1Container;

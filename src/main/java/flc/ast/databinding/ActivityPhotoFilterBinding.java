@@ -17,8 +17,8 @@ public abstract class ActivityPhotoFilterBinding extends ViewDataBinding {
     public final MyTitleView titleView;
     protected View.OnClickListener clickListener;
 
-    public ActivityPhotoFilterBinding(Object bindingComponent, View root, int localFieldCount, StkEvent1Container event1Container,
-            ImageView ivImage, StkRecycleView rvList, MyTitleView titleView) {
+    public ActivityPhotoFilterBinding(Object bindingComponent, View root, int localFieldCount,
+            StkEvent1Container event1Container, ImageView ivImage, StkRecycleView rvList, MyTitleView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.event1Container = event1Container;
         this.ivImage = ivImage;

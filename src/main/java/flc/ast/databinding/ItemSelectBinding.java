@@ -15,7 +15,8 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     public SelectMediaEntity mEntity;
     public boolean mSelected;
 
-    public ItemSelectBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, RoundImageView ivImage) {
+    public ItemSelectBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle,
+            RoundImageView ivImage) {
         super(bindingComponent, root, localFieldCount);
         this.tvTitle = tvTitle;
         this.ivImage = ivImage;
